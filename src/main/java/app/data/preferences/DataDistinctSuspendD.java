@@ -1,0 +1,41 @@
+package app.data.preferences;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import util.FlowUtils;
+
+/**
+ * Coroutine body that takes a flow collector and emits nothing; it only checks its resume value
+ * and returns Unit.
+ */
+@DebugMetadata(c = "com.talvelor.data.storage.DataStorePreference$getDataDistinct$1", f = "DataStorePreference.kt", l = {}, m = "invokeSuspend")
+/* compiled from: DataStorePreference.kt */
+public final class DataDistinctSuspendD extends SuspendLambda implements Function2
+{
+    @Override
+    public Object invoke(Object flowCollector, Object continuation) {
+        return ((DataDistinctSuspendD) (Continuation) create((FlowCollector<Object>) (FlowCollector) flowCollector, (Continuation<? super DataDistinctSuspendD>) (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DataDistinctSuspendD(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The collector argument is dropped, so every run starts from the same empty state.
+        return (Continuation<Unit>) (Continuation) new DataDistinctSuspendD( (Continuation<Unit>) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FlowUtils.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

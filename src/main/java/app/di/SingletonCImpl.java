@@ -1,0 +1,60 @@
+package app.di;
+
+import com.talvelor.pbb.application.MyApplication;
+
+import app.data.preferences.AccountPreferenceStore;
+import app.data.preferences.FilterPreferenceStore;
+import app.filter.datasource.AccountLocalRepository;
+import app.filter.datasource.FilterRepositoryImpl;
+import app.logoff.AppContextProvider;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * SingletonC 实现类
+ */
+public final class SingletonCImpl extends SingletonInjectorBase {
+  public final ApplicationContextModule appContext;
+
+  public final SingletonCImpl self = this;
+
+  public SingletonCImpl(
+      ApplicationContextModule applicationContextModule) {
+    this.appContext = applicationContextModule;
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder c() {
+    return new ViewComponentBuilderImpl(self);
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    // An empty set leaves the FragmentGetContextFix flag unbound, so Hilt's default for it
+    // applies.
+    return Collections.emptySet();
+  }
+
+  @Override
+  public void attachApplication(MyApplication application) {
+  }
+
+  // 静态工厂方法
+  public static AccountLocalRepository provideHttpService(
+      SingletonCImpl singletonC) {
+    // Not cached: each call builds a new repository over a new preference store from the
+    // application context.
+    return new AccountLocalRepository(new AccountPreferenceStore(
+        AppContextProvider.provideContext(singletonC.appContext)));
+  }
+
+  public static FilterRepositoryImpl provideConfigStore(SingletonCImpl singletonC) {
+    // Also uncached; a new repository and store on every call.
+    return new FilterRepositoryImpl(new FilterPreferenceStore(
+        AppContextProvider.provideContext(singletonC.appContext)));
+  }
+}

@@ -1,0 +1,57 @@
+package app.dialog;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.Window;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelor.common.widght.recyclerview.xrecyclerview.module.BaseLoadMoreModule;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind picks the task: 0 fades a window in; any other value runs the load-more full-page check.
+ * target and extra are cast to that branch's types.
+ */
+public final class WindowAnimStarter implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public WindowAnimStarter(Object target, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                Window window = (Window) target;
+                AnimParams animParams = (AnimParams) extra;
+                Intrinsics.checkNotNullParameter(window, "$window");
+                Intrinsics.checkNotNullParameter(animParams, "this$0");
+                // Content alpha goes 0 to 1 over 300 ms after a 100 ms delay (300 / 3), while dim
+                // rises 0 to 0.55 at once, so the dim leads the content.
+                ObjectAnimator nimator = ObjectAnimator.ofFloat(window.getDecorView(), "alpha", new float[]{0.0f, 1.0f});
+                nimator.setInterpolator(new BezierInterpolator(((Number) animParams.bezierPoints.get(0)).floatValue(), ((Number) animParams.bezierPoints.get(1)).floatValue(), ((Number) animParams.bezierPoints.get(2)).floatValue(), ((Number) animParams.bezierPoints.get(3)).floatValue()));
+                nimator.setDuration(300L);
+                nimator.setStartDelay(300L / 3);
+                nimator.addUpdateListener(new FadeInUpdateListener(window));
+                ObjectAnimator nimator2 = ObjectAnimator.ofFloat(window, "dimAmount", new float[]{0.0f, 0.55f});
+                nimator2.setInterpolator(new BezierInterpolator(((Number) animParams.bezierPoints.get(0)).floatValue(), ((Number) animParams.bezierPoints.get(1)).floatValue(), ((Number) animParams.bezierPoints.get(2)).floatValue(), ((Number) animParams.bezierPoints.get(3)).floatValue()));
+                nimator2.setDuration(300L);
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.play(nimator).with(nimator2);
+                animatorSet.start();
+                return;
+            default:
+                // Non-zero kinds need a LayoutManager target and a BaseLoadMoreModule extra, or
+                // the casts throw ClassCastException.
+                BaseLoadMoreModule.checkFullPage((RecyclerView.LayoutManager) target, (BaseLoadMoreModule) extra);
+                return;
+        }
+    }
+}

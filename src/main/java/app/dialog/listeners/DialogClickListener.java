@@ -1,0 +1,71 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.talvelor.business.ui.dialog.PrivacyPolicyHintDialog;
+import com.talvelor.common.dialog.BaseDialogFragment;
+import com.talvelor.common.dialog.CommonDialog;
+import com.talvelor.common.dialog.RadioCommonDialog;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.module.BaseLoadMoreModule;
+
+import f5.Unit;
+
+import q5.Function0;
+import q5.Function1;
+
+import r5.Intrinsics;
+
+/**
+ * Tag chooses which dialog action runs; target must match that tag's expected type, otherwise the
+ * cast fails.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int tag;
+    public final Object target;
+
+    public DialogClickListener(Object obj, int i2) {
+        this.tag = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.tag) {
+            case 0:
+                PrivacyPolicyHintDialog privacyPolicyHintDialog = (PrivacyPolicyHintDialog) this.target;
+                int i2 = PrivacyPolicyHintDialog.defaultInt;
+                // Refuse callback receives the dialog itself; nothing happens when unset.
+                Function1 function1 = privacyPolicyHintDialog.onRefuse;
+                if (function1 != null) {
+                    function1.invoke(privacyPolicyHintDialog);
+                    return;
+                }
+                return;
+            case 1:
+                CommonDialog commonDialog = (CommonDialog) this.target;
+                CommonDialog.CommonDialogFactory commonDialogFactory = CommonDialog.factory;
+                // Confirm callback runs before any dismissal.
+                Function0<Unit> function0 = commonDialog.confirmCallback;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                Object obj = commonDialog.dismissOnTouchOutside;
+                // Dismisses only when this flag is exactly Boolean.FALSE; null or TRUE leaves the
+                // dialog open.
+                if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
+                    commonDialog.dismissAllowingStateLoss();
+                    return;
+                }
+                return;
+            case 2:
+                BaseDialogFragment radioCommonDialog = (RadioCommonDialog) this.target;
+                RadioCommonDialog.RadioCommonDialogFactory radioCommonDialogFactory = RadioCommonDialog.factory;
+                radioCommonDialog.dismissAllowingStateLoss();
+                return;
+            // Any tag other than 0, 1 or 2 is treated as a load-more click.
+            default:
+                BaseLoadMoreModule.onLoadMoreViewClick((BaseLoadMoreModule) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.filter.datasource
+
+/**
+ * @Description: coroutine实现
+ */
+suspend fun CalraNixRepository.getDetail(documentId: String, documentType: String) =
+    api.getCalraNixDetail(documentId = documentId, documentType = documentType)

@@ -1,0 +1,26 @@
+package app.filter.datasource
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.data.preferences.FilterPreferenceStore
+import com.talvelor.pbb.FilterStageNetModel
+
+class SaveProcureStageCoroutine(
+    private val repository: FilterLocalRepository,
+    private val stage: FilterStageNetModel,
+    private val key: String
+) {
+    suspend operator fun invoke() {
+        // The stored key combines the caller's key with the procurement-stage slot.
+        val realKey = repository.preferenceStore.getCacheRealKey(key, repository.preferenceStore.stageProcureKey)
+        val cityValue = repository.preferenceStore.gson.toJson(stage)
+        // No write happens for a null or blank key, so those calls never overwrite each other.
+        if (!realKey.isNullOrBlank() && cityValue != null) {
+            val filterDataStore: DataStore<Preferences> = FilterPreferenceStore.dataStorePreference.getDataStore(repository.preferenceStore.context)
+            // The stage is stored as JSON text; edit commits it as one transaction.
+            filterDataStore.edit { preferences -> preferences[stringPreferencesKey(realKey)] = cityValue }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.subscribe;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.talvelor.business.ui.fragment.subscribe.SubscribeFragment;
+
+import r5.j_2;
+
+public final class SubscribeDragCallback extends AppBarLayout.Behavior.DragCallback {
+    public final SubscribeFragment fragment;
+
+    public SubscribeDragCallback(SubscribeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean canDrag(AppBarLayout appBarLayout) {
+        j_2.h(appBarLayout, "appBarLayout");
+        return 2 == fragment.currentTab && !fragment.getHomeViewModel().dragState.isLocked();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.observers
+
+import com.talvelor.business.ui.activity.ResetPwdActivity
+import kotlinx.coroutines.flow.collectLatest
+
+class ResetPwdInitObserver(private val activity: ResetPwdActivity) {
+    suspend fun observe() {
+        // Each userInfo emission restarts the timer, and collectLatest only returns once the flow
+        // completes.
+        activity.vm.userInfo.flow.collectLatest {
+            activity.startTimer()
+        }
+    }
+}

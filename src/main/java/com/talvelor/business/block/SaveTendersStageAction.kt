@@ -1,0 +1,11 @@
+package com.talvelor.business.block
+
+import com.talvelor.pbb.FilterStageNetModel
+
+class SaveTendersStageAction(private val block: HomeLocalFilterSelectVmBlock): (FilterStageNetModel) -> Unit {
+
+    override fun invoke(model: FilterStageNetModel) {
+        // Forwards each chosen stage model to the block's tendersStageRequests.
+        block.tendersStageRequests.post(model)
+    }
+}

@@ -1,0 +1,96 @@
+package com.talvelor.business.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvelor.business.ui.activity.calranix.CalraNixDetailActivity;
+import com.talvelor.business.ui.widgh.filter.CollapsingWebView;
+import com.talvelor.business.ui.widgh.filter.FloatView;
+import com.talvelor.business.viewmodel.CalraNixDetailViewModel;
+import com.talvelor.common.widght.NavigationView;
+import com.talvelor.common.widght.ShakeAppBarLayout;
+
+/**
+ * Holds the bid document detail screen's views, along with the view model and click presenter
+ * bound to them. The implementing class supplies both setters.
+ */
+public abstract class ActivityCalraNixDetailBinding extends ViewDataBinding {
+
+    @Bindable
+    public CalraNixDetailViewModel viewModel;
+    @Bindable
+    public CalraNixDetailActivity.CalraNixDetailActivityClickHandler presenter;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final FloatView floatView;
+    @NonNull
+    public final NavigationView navigationView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final AppCompatTextView statusText;
+    @NonNull
+    public final AppCompatTextView dateText;
+    @NonNull
+    public final TextView ownerText;
+    @NonNull
+    public final TextView budgetText;
+    @NonNull
+    public final TextView deadlineText;
+    @NonNull
+    public final TextView contactText;
+    @NonNull
+    public final AppCompatTextView typeText;
+    @NonNull
+    public final TextView remarkText;
+    @NonNull
+    public final CollapsingWebView collapsingWebView;
+
+    /**
+     * The constructor receives the layout's views in a fixed order but keeps only those with
+     * fields above. The attachment and owner layouts, linear layouts, bottom bar, app bar and
+     * numbered text views are not stored after super.
+     */
+    public ActivityCalraNixDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FloatView floatView, ConstraintLayout layoutAttach2, ConstraintLayout layoutAttach1, LinearLayout linearLayout, LinearLayout llBottom, ConstraintLayout layoutAttach0, ConstraintLayout layoutOwner, LinearLayout linearLayout2, NavigationView navigationView, ShakeAppBarLayout shakeAppBarLayout, TextView textView, TextView textView2, TextView titleText, TextView subtitleText, TextView priceText, AppCompatTextView statusText, AppCompatTextView dateText, TextView ownerText, TextView textView3, TextView textView4, TextView budgetText, AppCompatTextView textView5, TextView deadlineText, TextView contactText, AppCompatTextView typeText, TextView remarkText, CollapsingWebView collapsingWebView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.floatView = floatView;
+        this.navigationView = navigationView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.statusText = statusText;
+        this.dateText = dateText;
+        this.ownerText = ownerText;
+        this.budgetText = budgetText;
+        this.deadlineText = deadlineText;
+        this.contactText = contactText;
+        this.typeText = typeText;
+        this.remarkText = remarkText;
+        this.collapsingWebView = collapsingWebView;
+    }
+
+    /**
+     * Accepts null.
+     */
+    public abstract void setViewModel(@Nullable CalraNixDetailViewModel viewModel);
+
+    /**
+     * Accepts null. The presenter is what receives this screen's clicks, so its type must match
+     * the layout's declared handler.
+     */
+    public abstract void setPresenter(@Nullable CalraNixDetailActivity.CalraNixDetailActivityClickHandler presenter);
+}

@@ -1,0 +1,107 @@
+package com.talvelor.business.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity;
+import com.talvelor.business.ui.adapter.subscribe.SubscribeSelectedCityAdapter;
+import com.talvelor.business.ui.adapter.subscribe.SubscribeTagAdapter;
+import com.talvelor.business.viewmodel.subscribe.InviteTendersSubscribeViewModel;
+import com.talvelor.common.widght.NavigationView;
+
+/**
+ * Base binding for the tender subscription screen. It keeps nine views by name and five bindable
+ * variables.
+ */
+public abstract class ActivityInviteTendersSubscribeBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final EditText editFirst;
+
+  @NonNull
+  public final EditText editSecond;
+
+  @NonNull
+  public final RecyclerView cityRecycler;
+
+  @NonNull
+  public final RecyclerView tagRecycler;
+
+  @NonNull
+  public final AppCompatTextView submitText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @Bindable
+  public InviteTendersSubscribeViewModel mViewModel;
+
+  @Bindable
+  public InviteTendersSubscribeActivity.DialogLauncher mClickProxy;
+
+  /**
+   * mSecondTagAdapter and mTagAdapter share a type but are separate variables, so each must be set
+   * through its own setter.
+   */
+  @Bindable
+  public SubscribeTagAdapter mSecondTagAdapter;
+
+  @Bindable
+  public SubscribeTagAdapter mTagAdapter;
+
+  @Bindable
+  public SubscribeSelectedCityAdapter mCityAdapter;
+
+  /**
+   * firstLine, space, secondLine, navigation, subscribeStatus, hintTeacher, teacherText and
+   * phoneLabel are passed in but not stored, so they cannot be reached through this binding.
+   */
+  public ActivityInviteTendersSubscribeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout rootLayout, EditText editFirst, EditText editSecond,
+      View firstLine, View space, View secondLine, NavigationView navigation,
+      RecyclerView cityRecycler, RecyclerView tagRecycler, AppCompatTextView submitText,
+      TextView subscribeStatus, TextView titleText, TextView hintText, TextView hintTeacher,
+      TextView teacherText, TextView confirmText, TextView phoneLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.editFirst = editFirst;
+    this.editSecond = editSecond;
+    this.cityRecycler = cityRecycler;
+    this.tagRecycler = tagRecycler;
+    this.submitText = submitText;
+    this.titleText = titleText;
+    this.hintText = hintText;
+    this.confirmText = confirmText;
+  }
+
+  /**
+   * Every setter accepts null. Change the variable fields only through these setters.
+   */
+  public abstract void setViewModel(@Nullable InviteTendersSubscribeViewModel viewModel);
+
+  public abstract void setClickProxy(
+      @Nullable InviteTendersSubscribeActivity.DialogLauncher clickProxy);
+
+  public abstract void setSecondTagAdapter(@Nullable SubscribeTagAdapter secondTagAdapter);
+
+  public abstract void setTagAdapter(@Nullable SubscribeTagAdapter tagAdapter);
+
+  public abstract void setCityAdapter(@Nullable SubscribeSelectedCityAdapter cityAdapter);
+}

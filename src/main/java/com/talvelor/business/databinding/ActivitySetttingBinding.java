@@ -1,0 +1,62 @@
+package com.talvelor.business.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvelor.business.ui.activity.account.SettingActivity;
+
+import handler.BackClickHandler;
+
+/**
+ * Holds the settings screen's bindable handler and view model, plus the three views kept as
+ * fields.
+ */
+public abstract class ActivitySetttingBinding extends ViewDataBinding {
+
+    @Bindable
+    public SettingActivity.BindingHandler mHandler;
+
+    /**
+     * Typed as BackClickHandler and set through setViewModel.
+     */
+    @Bindable
+    public BackClickHandler mViewModel;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clItemFirst;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clItemSecond;
+    @NonNull
+    public final android.widget.TextView tvExit;
+
+    /**
+     * Views arrive in a fixed order that must match the subclass's casts. tvExit is filled from
+     * the tvExit0 argument.
+     */
+    public ActivitySetttingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout clItemFirst
+        , androidx.constraintlayout.widget.ConstraintLayout clItemSecond
+        , com.talvelor.common.widght.NavigationView navigationView
+        , androidx.appcompat.widget.AppCompatTextView tvAccount
+        , android.widget.TextView tvExit
+        , android.widget.TextView tvExit0
+        , androidx.appcompat.widget.AppCompatTextView tvPrivacy
+        , androidx.appcompat.widget.AppCompatTextView tvVersion
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clItemFirst = clItemFirst;
+        this.clItemSecond = clItemSecond;
+        this.tvExit = tvExit0;
+    }
+
+    public abstract void setHandler(@Nullable com.talvelor.business.ui.activity.account.SettingActivity.BindingHandler Handler);
+
+    public abstract void setLogOffViewModel(@Nullable com.talvelor.business.viewmodel.LogOffViewModel LogOffViewModel);
+
+    public abstract void setViewModel(@Nullable BackClickHandler ViewModel);
+
+}

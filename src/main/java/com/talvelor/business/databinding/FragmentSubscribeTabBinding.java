@@ -1,0 +1,36 @@
+package com.talvelor.business.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.talvelor.business.entity.TabItemBaseUIState;
+import com.talvelor.business.ui.fragment.main.SubscribeTabFragment;
+
+/**
+ * Base binding for the subscribe tab, whose icon comes from an included layout.
+ */
+public abstract class FragmentSubscribeTabBinding extends ViewDataBinding  {
+    public static final int NO_VALUE = 0;
+
+@NonNull public final MainTabIconDefaultBinding iconBinding;
+
+public  FragmentSubscribeTabBinding(@Nullable Object _bindingComponent,@NonNull View _root,int _localFieldCount	,@NonNull MainTabIconDefaultBinding iconBinding
+		) {
+
+			super(_bindingComponent, _root , _localFieldCount);
+		this.iconBinding = iconBinding;
+
+}
+	/**
+	 * This holds the LiveData itself, not its value. setTabState also registers an observer on it.
+	 */
+	@Bindable public LiveData<TabItemBaseUIState>	tabItemState;
+	@Bindable public SubscribeTabFragment.ClickHandler	fragmentCallback;	
+	public abstract void setFragmentCallback(	@Nullable	SubscribeTabFragment.ClickHandler fragmentCallback	 );
+	public abstract void setTabState(	@Nullable	LiveData<TabItemBaseUIState> tabItemState	 );
+	}

@@ -1,0 +1,29 @@
+package com.talvelor.business.ui.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import q5.Function0;
+
+import r5.Intrinsics;
+import r5.Lambda;
+
+/**
+ * Factory producer for the feedback view model. It runs only when ViewModelLazy first creates it,
+ * so the Hilt override is used.
+ */
+public final class FeedBackFactoryGetter extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public FeedBackFactoryGetter(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        // Throws NullPointerException if the activity returns a null factory.
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

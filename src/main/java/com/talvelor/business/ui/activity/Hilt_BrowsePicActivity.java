@@ -1,0 +1,53 @@
+package com.talvelor.business.ui.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import observers.BrowsePicContextListener;
+
+import g4.DefaultViewModelFactories;
+
+import i4.GeneratedComponentManager;
+
+public abstract class Hilt_BrowsePicActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager managerInstance;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public Hilt_BrowsePicActivity() {
+        // Registered in the constructor, so the listener runs inside super.onCreate, before the
+        // subclass's own onCreate code.
+        this.addOnContextAvailableListener(new BrowsePicContextListener(this));
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking. volatile makes a fully built manager visible to other threads,
+        // and only one is created per activity.
+        if (this.managerInstance == null) {
+            synchronized(this.lock) {
+                if (this.managerInstance == null) {
+                    this.managerInstance = new ActivityComponentManager(this);
+                }
+            }
+        }
+
+        return this.managerInstance;
+    }
+
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public GeneratedComponentManager componentOwner() {
+        return this.componentManager();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models receive their dependencies. Other view
+        // models fall back to the default.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,53 @@
+package com.talvelor.business.ui.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import observers.ResetPwdContextListener;
+
+import g4.DefaultViewModelFactories;
+
+import i4.GeneratedComponentManager;
+
+public abstract class Hilt_ResetPwdActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager managerInstance;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ResetPwdActivity() {
+        // Registered in the constructor, so the listener runs during super.onCreate, before the
+        // subclass's own onCreate code.
+        this.addOnContextAvailableListener(new ResetPwdContextListener(this));
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking. volatile publishes a fully built manager to other threads, and
+        // only one is created per activity.
+        if (this.managerInstance == null) {
+            synchronized(this.lock) {
+                if (this.managerInstance == null) {
+                    this.managerInstance = new ActivityComponentManager(this);
+                }
+            }
+        }
+
+        return this.managerInstance;
+    }
+
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public GeneratedComponentManager componentOwner() {
+        return this.componentManager();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models receive dependencies. Others fall back to
+        // the default factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,84 @@
+package com.talvelor.business.ui.activity.account;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import activity.inject.SettingStatusCollector;
+
+import com.talvelor.business.R$layout;
+import com.talvelor.business.databinding.ActivitySetttingBinding;
+import com.talvelor.business.viewmodel.LogOffViewModel;
+import com.talvelor.common.databinding.DataBindingManager;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import handler.BackClickHandler;
+
+import f5.Lazy;
+
+import f5.Unit;
+
+import h8.n0_2;
+
+import q5.Function1;
+
+import r5.Lambda;
+import r5.Reflection;
+
+/**
+ * Settings screen bound to a LogOffViewModel, a click handler and a back-click handler.
+ */
+@AndroidEntryPoint
+public final class SettingActivity extends Hilt_SettingActivity {
+
+    public final Lazy viewModel;
+
+    /**
+     * The view model comes lazily from this activity's store, default factory and default extras
+     * on the first getValue call.
+     */
+    public SettingActivity() {
+        SettingSettingFactoryProvider factoryProvider = new SettingSettingFactoryProvider(this);
+        viewModel = new ViewModelLazy<>(Reflection.a(LogOffViewModel.class), new SettingStoreProvider(this),
+                factoryProvider, new SettingExtrasProvider(null, this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int layoutId = R$layout.activity_settting;
+        final class BindingInitializer extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                ActivitySetttingBinding it = (ActivitySetttingBinding) o;
+                it.setLifecycleOwner(SettingActivity.this);
+                it.setLogOffViewModel((LogOffViewModel) viewModel.getValue());
+                it.setHandler(new BindingHandler());
+                // The binding variable named viewModel receives a BackClickHandler, not a view
+                // model. The layout's variable type must match.
+                it.setViewModel(new BackClickHandler(SettingActivity.this));
+                SettingActivity.this.setContentView(it.getRoot());
+                return Unit.a;
+            }
+
+            BindingInitializer() {
+                super(1);
+            }
+        }
+        BindingInitializer initializer = new BindingInitializer();
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, layoutId);
+        initializer.invoke(dataBinding);
+        DataBindingManager manager = new DataBindingManager<>(dataBinding);
+        getLifecycle().addObserver(manager);
+        // Hands SettingStatusCollector to this activity's lifecycle scope, which is cancelled when
+        // the activity is destroyed.
+        n0_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SettingStatusCollector(this, null), 3, null);
+    }
+
+    public final class BindingHandler {
+    }
+}

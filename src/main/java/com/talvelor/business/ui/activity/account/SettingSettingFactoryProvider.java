@@ -1,0 +1,27 @@
+package com.talvelor.business.ui.activity.account;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import q5.Function0;
+
+import r5.Lambda;
+
+/**
+ * Supplies the settings activity's default ViewModelProvider.Factory to ViewModelLazy when
+ * LogOffViewModel is first resolved.
+ */
+public final class SettingSettingFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public SettingSettingFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package com.talvelor.business.ui.activity.account;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import q5.Function0;
+
+import r5.Lambda;
+
+/**
+ * Gives ViewModelLazy the settings activity's ViewModelStore, so LogOffViewModel is scoped to that
+ * activity.
+ */
+public final class SettingStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public SettingStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        return viewModelStore;
+    }
+}

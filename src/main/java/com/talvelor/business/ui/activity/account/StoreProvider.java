@@ -1,0 +1,26 @@
+package com.talvelor.business.ui.activity.account;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import q5.Function0;
+
+import r5.Lambda;
+
+/**
+ * Gives ViewModelLazy the activity's ViewModelStore, so the view model is scoped to this activity.
+ */
+public final class StoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public StoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        return viewModelStore;
+    }
+}

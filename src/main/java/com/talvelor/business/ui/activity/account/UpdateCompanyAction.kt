@@ -1,0 +1,17 @@
+package com.talvelor.business.ui.activity.account
+
+import com.talvelor.common.widght.CustomToastUtils
+import com.talvelor.data.entity.base.UpdateAccountInfoRequestParam
+
+class UpdateCompanyAction(private val activity: BaseInfoActivity) : (String?) -> Boolean {
+    override fun invoke(text: String?): Boolean {
+        // Null, empty or whitespace-only text is refused; only accepted text reaches
+        // updateRequest.
+        if (text.isNullOrBlank()) {
+            CustomToastUtils.showToast(activity, "请输入公司名称")
+            return false
+        }
+        activity.viewModel.updateRequest.value = UpdateAccountInfoRequestParam(company = text)
+        return true
+    }
+}

@@ -1,0 +1,57 @@
+package com.talvelor.business.ui.adapter;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.clicks.OptionClickListener;
+
+import com.talvelor.business.R;
+import com.talvelor.business.databinding.ItemUserBaseInfoBinding;
+import com.talvelor.business.ui.activity.account.BaseInfoActivity;
+import com.talvelor.common.widght.BaseDataBindingHolder;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.talvelor.pbb.BaseInfoNetModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 用户基本信息适配器
+ */
+public final class BaseInfoAdapter extends BaseQuickAdapter {
+    public final BaseInfoActivity.AdapterListener listener;
+    public static final int defaultType;
+
+    static {
+        defaultType = 0;
+    }
+
+    public BaseInfoAdapter(AppCompatActivity appCompatActivity, BaseInfoActivity.AdapterListener adapterListener) {
+        // Every row inflates item_user_base_info.
+        super(R.layout.item_user_base_info, null, 2, null);
+        this.listener = adapterListener;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        final BaseInfoNetModel baseInfoNetModel = (BaseInfoNetModel) obj;
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseInfoNetModel, "item");
+        // getDataBinding can return null, so each binding step is skipped for a holder without a
+        // binding.
+        ItemUserBaseInfoBinding userBaseInfoBinding = (ItemUserBaseInfoBinding) baseDataBindingHolder.getDataBinding();
+        if (userBaseInfoBinding != null) {
+            userBaseInfoBinding.setInfo(baseInfoNetModel);
+        }
+        ItemUserBaseInfoBinding userBaseInfoBinding2 = (ItemUserBaseInfoBinding) baseDataBindingHolder.getDataBinding();
+        if (userBaseInfoBinding2 != null) {
+            // Flushes now so the row shows this item before it is drawn, not a recycled row's old
+            // values for a frame.
+            userBaseInfoBinding2.executePendingBindings();
+        }
+        // A new listener per bind ties the click to this row's item, since recycled views would
+        // otherwise keep the previous item.
+        baseDataBindingHolder.itemView.setOnClickListener(new OptionClickListener(this, baseInfoNetModel, 0));
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.talvelor.business.ui.adapter;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.bid.collect.CalraNixDoCollectionVm;
+
+import app.ui.clicks.AlwaysTrueSupplier;
+import app.ui.clicks.CalraNixClickListener;
+import app.ui.clicks.CalraNixCollectListener;
+
+import com.talvelor.business.R;
+import com.talvelor.business.databinding.ItemCalraNixBinding;
+import com.talvelor.business.entity.CalraNixUIState;
+import com.talvelor.common.widght.BaseDataBindingHolder;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 标讯适配器
+ */
+public final class CalraNixAdapter extends BaseQuickAdapter {
+    /**
+     * -1 matches no valid position, so no row counts as selected until this is set.
+     */
+    public int selectedIndex;
+    public final AppCompatActivity activity;
+    public final Boolean checked;
+    public final ActivityResultLauncher<Intent> launcher;
+    public final CalraNixDoCollectionVm callback;
+    public final Integer position;
+    public final Function0<Boolean> enabledProvider;
+    public static final int defaultType;
+
+    static {
+        defaultType = 0;
+    }
+
+    public CalraNixAdapter(
+        AppCompatActivity activity, Boolean checked, ActivityResultLauncher<Intent> launcher, CalraNixDoCollectionVm callback,
+        Integer position, Function0<Boolean> enabledProvider
+    ) {
+        super(R.layout.item_bid_document, null, 2, null);
+        // Only launcher is checked; every other argument may be null.
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
+        this.activity = activity;
+        this.checked = checked;
+        this.launcher = launcher;
+        this.callback = callback;
+        this.position = position;
+        this.enabledProvider = enabledProvider;
+        this.selectedIndex = -1;
+    }
+
+    public CalraNixAdapter(
+        AppCompatActivity activity, Boolean checked, ActivityResultLauncher activityResultLauncher,
+        CalraNixDoCollectionVm calraNixDoCollectionVm, Integer position,
+        Function0 func, int i
+    ) {
+        // enabledProvider is AlwaysTrueSupplier when bit 32 of i is set, otherwise null; func is
+        // not used. Example: i = 32 gives AlwaysTrueSupplier, i = 0 gives null.
+        this(activity, checked, activityResultLauncher, calraNixDoCollectionVm, position, (i & 32) != 0 ? AlwaysTrueSupplier.INSTANCE : null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        final CalraNixUIState calraNixUIState = (CalraNixUIState) obj;
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(calraNixUIState, "item");
+        ItemCalraNixBinding calraNixBinding = (ItemCalraNixBinding) baseDataBindingHolder.getDataBinding();
+        if (calraNixBinding != null) {
+            calraNixBinding.setCalraNix(calraNixUIState);
+        }
+        ItemCalraNixBinding calraNixBinding2 = (ItemCalraNixBinding) baseDataBindingHolder.getDataBinding();
+        if (calraNixBinding2 != null) {
+            // The same checked flag drives the expanded state of every row.
+            calraNixBinding2.setExpanded(this.checked);
+        }
+        ItemCalraNixBinding calraNixBinding3 = (ItemCalraNixBinding) baseDataBindingHolder.getDataBinding();
+        if (calraNixBinding3 != null) {
+            // Flushes now so the row shows this item's values before drawing.
+            calraNixBinding3.executePendingBindings();
+        }
+        ((TextView) baseDataBindingHolder.getView(R.id.tvCollection)).setOnClickListener(new CalraNixCollectListener(this, baseDataBindingHolder, calraNixUIState));
+        // Both listeners are recreated per bind so they carry this row's item and holder, not a
+        // recycled row's.
+        baseDataBindingHolder.itemView.setOnClickListener(new CalraNixClickListener(this, calraNixUIState, baseDataBindingHolder));
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.talvelor.business.ui.adapter;
+
+import app.ui.clicks.DialogActionClickListener;
+
+import com.talvelor.business.R;
+import com.talvelor.business.databinding.ItemCalraNixSearchOrHotBinding;
+import com.talvelor.business.ui.activity.calranix.MainSearchActivity;
+import com.talvelor.common.widght.BaseDataBindingHolder;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 标讯搜索/热门适配器
+ */
+public final class CalraNixSearchOrHotAdapter extends BaseQuickAdapter {
+    public final MainSearchActivity.MainSearchActivitySearchHandler listener;
+    public static final int defaultType;
+
+    static {
+        defaultType = 0;
+    }
+
+    public CalraNixSearchOrHotAdapter(MainSearchActivity.MainSearchActivitySearchHandler searchHandler) {
+        super(R.layout.item_bid_document_search_or_hot, null, 2, null);
+        this.listener = searchHandler;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        // Items are plain keyword strings; a null item is rejected by the check below.
+        final String str = (String) obj;
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(str, "item");
+        ItemCalraNixSearchOrHotBinding calraNixSearchOrHotBinding = (ItemCalraNixSearchOrHotBinding) baseDataBindingHolder.getDataBinding();
+        if (calraNixSearchOrHotBinding != null) {
+            calraNixSearchOrHotBinding.setKeyword(str);
+        }
+        ItemCalraNixSearchOrHotBinding calraNixSearchOrHotBinding2 = (ItemCalraNixSearchOrHotBinding) baseDataBindingHolder.getDataBinding();
+        if (calraNixSearchOrHotBinding2 != null) {
+            // The search handler is bound into the layout as well as being kept for the row click.
+            calraNixSearchOrHotBinding2.setSearchItem(this.listener);
+        }
+        ItemCalraNixSearchOrHotBinding calraNixSearchOrHotBinding3 = (ItemCalraNixSearchOrHotBinding) baseDataBindingHolder.getDataBinding();
+        if (calraNixSearchOrHotBinding3 != null) {
+            // Flushes now so the keyword shows before the row is drawn.
+            calraNixSearchOrHotBinding3.executePendingBindings();
+        }
+        // The listener captures the keyword at bind time, so a recycled row clicks with its
+        // current keyword.
+        baseDataBindingHolder.itemView.setOnClickListener(new DialogActionClickListener(this, str, 0));
+    }
+
+}

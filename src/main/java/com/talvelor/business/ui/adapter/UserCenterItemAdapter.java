@@ -1,0 +1,56 @@
+package com.talvelor.business.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.talvelor.business.R;
+import com.talvelor.business.databinding.ItemUserCenterBinding;
+import com.talvelor.business.ui.fragment.account.UserCenterFragment;
+import com.talvelor.common.widght.BaseDataBindingHolder;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.talvelor.pbb.UserCenterItemNetModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 用户中心适配器
+ */
+public final class UserCenterItemAdapter extends BaseQuickAdapter {
+    public final UserCenterFragment.LoginNavigator listener;
+
+    public UserCenterItemAdapter(UserCenterFragment.LoginNavigator loginNavigator) {
+        // Every row inflates item_user_center.
+        super(R.layout.item_user_center, null, 2, null);
+        this.listener = loginNavigator;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        final UserCenterItemNetModel userCenterItemNetModel = (UserCenterItemNetModel) obj;
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(userCenterItemNetModel, "item");
+        ItemUserCenterBinding userCenterBinding = (ItemUserCenterBinding) baseDataBindingHolder.getDataBinding();
+        if (userCenterBinding != null) {
+            userCenterBinding.setItem(userCenterItemNetModel);
+        }
+        ItemUserCenterBinding userCenterBinding2 = (ItemUserCenterBinding) baseDataBindingHolder.getDataBinding();
+        if (userCenterBinding2 != null) {
+            // The navigator is bound into the layout, which handles the row's clicks.
+            userCenterBinding2.setClickHandler(this.listener);
+        }
+        ItemUserCenterBinding userCenterBinding3 = (ItemUserCenterBinding) baseDataBindingHolder.getDataBinding();
+        if (userCenterBinding3 != null) {
+            // Flushes now so the row shows this item before it is drawn.
+            userCenterBinding3.executePendingBindings();
+        }
+        // item_user_center must contain an ImageView with id ivIcon.
+        ImageView imageView = (ImageView) baseDataBindingHolder.getView(R.id.ivIcon);
+        // The icon is a drawable resource id; when null the ImageView is left as it is.
+        Number icon = userCenterItemNetModel.getIcon();
+        if (icon != null) {
+            imageView.setImageResource(icon.intValue());
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.talvelor.business.ui.adapter.subscribe;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talvelor.business.R;
+import com.talvelor.business.databinding.ItemSubscribteMangerBinding;
+import com.talvelor.business.entity.SubscribeManagerUIState;
+import com.talvelor.business.ui.activity.subscribe.SubscribeManagerActivity;
+import com.talvelor.common.widght.BaseDataBindingHolder;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+
+/**
+ * Binds subscription entries. Row taps go through the ItemCallback set on the binding, not through
+ * a listener set here.
+ */
+public final class SubscribeManagerAdapter extends BaseQuickAdapter<SubscribeManagerUIState, BaseViewHolder> {
+
+    public final SubscribeManagerActivity.ItemCallback clickHandler;
+
+    public SubscribeManagerAdapter(AppCompatActivity activity, SubscribeManagerActivity.ItemCallback clickHandler) {
+        super(R.layout.item_subscribte_manger, null);
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, SubscribeManagerUIState item) {
+        BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
+
+        ItemSubscribteMangerBinding binding = (ItemSubscribteMangerBinding) bindingHolder.getDataBinding();
+        if (binding != null) {
+            binding.setState(item);
+        }
+        binding = (ItemSubscribteMangerBinding) bindingHolder.getDataBinding();
+        if (binding != null) {
+            binding.setHandler(clickHandler);
+        }
+        binding = (ItemSubscribteMangerBinding) bindingHolder.getDataBinding();
+        if (binding != null) {
+            // Applies state and handler at once, so a recycled row never shows the prior entry's
+            // data.
+            binding.executePendingBindings();
+        }
+    }
+}

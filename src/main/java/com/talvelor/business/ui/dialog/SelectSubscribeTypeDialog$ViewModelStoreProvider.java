@@ -1,0 +1,27 @@
+package com.talvelor.business.ui.dialog;
+
+import androidx.fragment.app.h_2;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Resolves the store through the shared lazy owner, the same one the extras and factory providers
+ * use.
+ */
+public final class SelectSubscribeTypeDialog$ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    @Override
+    public Object invoke() {
+        return h_2.a(lazy, "owner.viewModelStore");
+    }
+
+    public SelectSubscribeTypeDialog$ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+}

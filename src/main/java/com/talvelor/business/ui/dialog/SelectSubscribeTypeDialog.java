@@ -1,0 +1,168 @@
+package com.talvelor.business.ui.dialog;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.talvelor.business.R$layout;
+import com.talvelor.business.databinding.DialogSelectSubscribeTypeBinding;
+import com.talvelor.business.viewmodel.subscribe.SelectSubscribeTypeViewModel;
+import com.talvelor.common.dialog.BaseDialogFragment;
+import com.talvelor.pbb.ext.R$style;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bottom dialog for choosing a subscription type, backed by a SelectSubscribeTypeViewModel scoped
+ * to this dialog.
+ */
+public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
+    public DialogSelectSubscribeTypeBinding binding;
+    public final Lazy viewModelLazy;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Intrinsics.g(dialog, "super.onCreateDialog(savedInstanceState)");
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R$style.AnimBottomDialog);
+            WindowManager.LayoutParams attribute = window.getAttributes();
+            Intrinsics.g(attribute, "attributes");
+            // 80 is Gravity.BOTTOM.
+            attribute.gravity = 80;
+            window.setAttributes(attribute);
+        }
+
+        dialog.setCancelable(false);
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.h(inflater, "inflater");
+        int layoutId = R$layout.dialog_select_subscribe_type;
+         this.binding = (DialogSelectSubscribeTypeBinding) ViewDataBinding.inflateInternal(
+                 inflater, layoutId, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
+         );
+        if (this.binding != null) {
+            // Set before executePendingBindings below, so the forced first binding already sees
+            // the view model.
+            this.binding.setViewModel((SelectSubscribeTypeViewModel)this.viewModelLazy.getValue());
+
+        }
+        DialogSelectSubscribeTypeBinding handlerBinding = this.binding;
+        if(handlerBinding != null){
+            handlerBinding.setClickHandler( new SelectSubscribeTypeDialog.ClickHandler());
+        }
+        ViewDataBinding pendingBinding = this.binding;
+
+        if (pendingBinding != null) {
+            // Forces bindings now, so views are filled before the root is returned rather than on
+            // the next frame.
+            pendingBinding.executePendingBindings();
+        }
+
+        // Color the first two characters of each subscription type label
+        SpannableString tenderText = new SpannableString("招标订阅");
+        ForegroundColorSpan  style = new ForegroundColorSpan(Color.parseColor("#F56034"));
+        // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, and the range 0..2 covers characters 0 and 1 only.
+        tenderText.setSpan((Object)style, 0, 2, 17);
+        TextView textView = this.binding == null ? null : this.binding.subscribeTypeOneText;
+        if (textView != null) {
+            textView.setText((CharSequence)tenderText);
+        }
+        SpannableString purchaseText = new SpannableString("采购订阅");
+        style = new ForegroundColorSpan(Color.parseColor("#D19100"));
+        purchaseText.setSpan((Object)style, 0, 2, 17);
+        textView = this.binding == null ? null : this.binding.subscribeTypeTwoText;
+        if (textView != null) {
+            textView.setText((CharSequence)purchaseText);
+        }
+        View root = null;
+        if (this.binding != null) {
+            root = this.binding.getRoot();
+        }
+        return root;
+    }
+
+    /**
+     * One lazy owner feeds the store, extras and factory providers, so all three resolve the same
+     * ViewModelStoreOwner. Here that owner is this dialog.
+     */
+    public SelectSubscribeTypeDialog() {
+        SelectSubscribeTypeDialog$OwnerFragmentProvider ownerProducer = new SelectSubscribeTypeDialog$OwnerFragmentProvider(this);
+        final Lazy owner$delegate = LazyKt.a(3, new SelectSubscribeTypeDialog$ViewModelStoreOwnerProvider(ownerProducer));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SelectSubscribeTypeViewModel.class), new SelectSubscribeTypeDialog$ViewModelStoreProvider(owner$delegate), new SelectSubscribeTypeDialog$CreationExtrasProvider(null, owner$delegate), new SelectSubscribeTypeDialog$ViewModelFactoryProvider(this, owner$delegate));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // A dialog recreated from saved state closes instead of being shown again.
+            this.dismissAllowingStateLoss();
+        }
+
+        // 0 is STYLE_NORMAL. setStyle only takes effect before the dialog is created, which is why
+        // it is called in onCreate.
+        this.setStyle(0, R$style.FullScreenDialog);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.binding != null) {
+            ViewDataBinding currentBinding = this.binding;
+            currentBinding.unbind();
+        }
+
+        // Dropped after unbind so the destroyed view tree is not held.
+        this.binding = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = this.getDialog();
+        Window w;
+        if (dialog != null) {
+
+            w = dialog.getWindow();
+            if (w != null) {
+                // MATCH_PARENT width and WRAP_CONTENT height, applied once the window exists.
+                w.setLayout(-1, -2);
+            }
+        }
+
+        dialog = this.getDialog();
+        if (dialog != null) {
+            w = dialog.getWindow();
+            if (w != null) {
+                // Transparent, so only the layout's background shows.
+                w.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+
+    }
+
+    public final class ClickHandler {
+    }
+}

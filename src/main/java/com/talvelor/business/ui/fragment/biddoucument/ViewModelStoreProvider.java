@@ -1,0 +1,26 @@
+package com.talvelor.business.ui.fragment.biddoucument;
+
+import androidx.fragment.app.h_2;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Keeps only a reference to the lazy, so constructing this never resolves the owner.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public Object invoke() {
+        return h_2.a(ownerLazy, "owner.viewModelStore");
+    }
+}

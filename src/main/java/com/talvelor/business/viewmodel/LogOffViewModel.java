@@ -1,0 +1,28 @@
+package com.talvelor.business.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.account.usecase.GetAccountUseCase;
+import app.account.usecase.LogOffAccountUseCase;
+
+import com.talvelor.pbb.AccountInfoNetModel;
+
+import h8.f_2;
+
+public final class LogOffViewModel extends ViewModel {
+
+    /**
+     * Holds the log-off use case, even though the field is named repository.
+     */
+    public final LogOffAccountUseCase repository;
+
+    public final f_2<AccountInfoNetModel> accountInfo;
+
+    public LogOffViewModel(LogOffAccountUseCase useCase, GetAccountUseCase getAccountUseCase) {
+        repository = useCase;
+        // The use case is invoked only once, at construction, and its result is kept for the whole
+        // lifetime of this ViewModel.
+        accountInfo = getAccountUseCase.invoke();
+    }
+
+}

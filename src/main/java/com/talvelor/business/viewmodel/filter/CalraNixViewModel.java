@@ -1,0 +1,49 @@
+package com.talvelor.business.viewmodel.filter;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.bid.collect.CalraNixDoCollectionVm;
+import app.bid.collect.PointerDataVmBlock;
+import app.status2.ResourceRepository;
+import app.status2.ResourceStatus;
+
+import com.talvelor.business.block.CalraNixVmBlock;
+
+import r5.j_2;
+
+import resource.ResourceFlowHelper;
+
+public final class CalraNixViewModel extends ViewModel {
+
+    public final ResourceStatus resourceStatus;
+
+    public final ResourceRepository resourceStatusFlow;
+
+    public final CalraNixVmBlock vmBlock;
+
+    public final PointerDataVmBlock pointerDataVmBlock;
+
+    public final CalraNixDoCollectionVm doCollectionVmBlock;
+
+    public CalraNixViewModel(CalraNixVmBlock.VmBlockFactory vmBlockFactory,
+                                CalraNixDoCollectionVm.Factory doCollectionVmBlockFactory,
+                                PointerDataVmBlock.Factory pointerDataVmBlockFactory,
+                                ResourceStatus resourceStatus) {
+        j_2.h(vmBlockFactory, "vmBlockFactory");
+        j_2.h(doCollectionVmBlockFactory, "doCollectionVmBlockFactory");
+        j_2.h(pointerDataVmBlockFactory, "pointerDataVmBlockFactory");
+        j_2.h(resourceStatus, "resourceStatus");
+        // The raw status is kept, and it is also handed to the pointer block, so that block and
+        // resourceStatusFlow both work from the same instance.
+        this.resourceStatus = resourceStatus;
+        this.resourceStatusFlow = ResourceFlowHelper.from(resourceStatus);
+        // Every block is created with viewModelScope, so the coroutines it starts are cancelled
+        // when this ViewModel is cleared. A block built with any other scope would outlive the
+        // screen.
+        this.vmBlock = vmBlockFactory.create(ViewModelKt.getViewModelScope(this));
+        this.pointerDataVmBlock = pointerDataVmBlockFactory.create(ViewModelKt.getViewModelScope(this), resourceStatus);
+        this.doCollectionVmBlock = doCollectionVmBlockFactory.create(ViewModelKt.getViewModelScope(this));
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.talvelor.business.viewmodel.filter
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the text unchanged, exactly once, to this collector.
+ */
+suspend fun FlowCollector<String>.searchTextCollector(text: String) {
+    emit(text)
+}

@@ -1,0 +1,15 @@
+package com.talvelor.business.viewmodel.filter
+
+import app.filter.datasource.AccountRepository
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Forwards every item of repo.getSysInfo() until that flow completes.
+ */
+suspend fun FlowCollector<Any>.specialFlatMapLatest3(
+    repo: AccountRepository,
+    value: Boolean,
+) {
+    emitAll(repo.getSysInfo())
+}

@@ -1,0 +1,34 @@
+package com.talvelor.business.viewmodel.subscribe
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flatMapLatest
+import repository.SubscribeRepository
+import state.asResourceFlow
+import state.bindResourceStateBlock
+import app.status2.ResourceStatus
+import util.createTriggerFlow
+
+class SubscribeManagerViewModel(
+    private val sysInfoRepository: SubscribeRepository,
+    private val resourceStatus: ResourceStatus
+) : ViewModel() {
+
+    /**
+     * Shares resourceStatus with sysInfo, so it sees that flow's state.
+     */
+    val resourceStatusBlock = resourceStatus.bindResourceStateBlock()
+
+    private val reloadTrigger = createTriggerFlow<Boolean>(false, 1)
+
+    /**
+     * Each trigger starts a fresh sysInfoCollector() flow and cancels the previous one. The
+     * Boolean value is ignored.
+     */
+    val sysInfo = reloadTrigger
+        .flatMapLatest {
+            sysInfoRepository.sysInfoCollector()
+        }
+        .asResourceFlow(viewModelScope, resourceStatus)
+
+}

@@ -1,0 +1,45 @@
+package com.talvelor.business.viewmodel.usercenter
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.status2.ResourceState
+import app.status2.ResourceStatus
+import app.bid.collect.SendCodeVmBlock.SendCodeVmBlockFactory
+import com.talvelor.data.entity.base.ResetPwdRequestParam
+import com.talvelor.net.protocal.entity.Resource
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import repository.UserCenterRepo
+import resourceflow.ResourceFlowHelper
+import resourceflow.ResourceFlowHelper.toResourceFlow
+
+/**
+ * Resets the password with each emitted request and announces success.
+ */
+class ResetPwdViewModel(
+  private val repository: UserCenterRepo,
+  private val resourceStatus: ResourceStatus,
+  vmBlockFactory: SendCodeVmBlockFactory
+) : ViewModel() {
+
+  private val resultHelper = ResourceFlowHelper.create(resourceStatus)
+
+  /**
+   * Tied to viewModelScope, so its work ends when this ViewModel is cleared.
+   */
+  private val vmBlock = vmBlockFactory.create(viewModelScope)
+
+  // Each emitted request replaces the reset still running for the previous one
+  val resetParams = MutableSharedFlow<ResetPwdRequestParam>()
+
+  val resetState = resetParams.transformLatest { requestParam ->
+    this.emitAll(repository.resetPwd(requestParam))
+  }.onEach {
+    // Only a success publishes the message; other results pass through unchanged.
+    if (it is Resource.Success) {
+      resourceStatus.publish(ResourceState.Message("密码重置成功"))
+    }
+  }.toResourceFlow(viewModelScope, resourceStatus)
+}

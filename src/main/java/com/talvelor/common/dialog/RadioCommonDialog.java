@@ -1,0 +1,200 @@
+package com.talvelor.common.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
+import app.dialog.listeners.BindingClickListener;
+import app.dialog.listeners.DialogClickListener;
+
+import com.talvelor.pbb.ext.R;
+import com.talvelor.pbb.ext.databinding.RadioCommonDialogBinding;
+
+import baseinfo.BaseInfoItem;
+
+import f5.s_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import q5.l_2;
+
+import r5.e_2;
+import r5.j_2;
+
+public final class RadioCommonDialog extends BaseDialogFragment {
+    public RadioCommonDialogBinding binding;
+    /**
+     * One adapter for the dialog's lifetime. It is attached to every binding created in
+     * onCreateView.
+     */
+    public final RadioAdapter adapter = new RadioAdapter();
+
+    public CharSequence title;
+    public List<BaseInfoItem> items;
+    public l_2<? super BaseInfoItem, s_2> onSelect;
+
+    @Override
+    public void dismiss() {
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            try {
+                dismissAllowingStateLoss();
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        j_2.g(dialog, "super.onCreateDialog(savedInstanceState)");
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Slides in from the bottom. Gravity 80 is Gravity.BOTTOM, which pins the window to
+            // the screen's lower edge.
+            window.setWindowAnimations(R.style.AnimBottomDialog);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            j_2.g(attributes, "attributes");
+            attributes.gravity = 80;
+            window.setAttributes(attributes);
+        }
+        dialog.setCancelable(false);
+        return dialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        j_2.h(inflater, "inflater");
+        binding = DataBindingUtil.inflate(inflater, R.layout.radio_common_dialog,
+                null, false, DataBindingUtil.getDefaultComponent());
+        if (binding != null) {
+            // The adapter is attached and the pending bindings are executed before the view is
+            // returned, so the list already has its adapter at first layout.
+            binding.setAdapter(adapter);
+        }
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+        return binding != null ? binding.getRoot() : null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        j_2.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        if (binding != null) {
+            binding.tvBusinessType.setText(title);
+            binding.tvCancel.setOnClickListener(new DialogClickListener(this, 2));
+            binding.tvConfirm.setOnClickListener(new BindingClickListener(this, binding, 1));
+        }
+
+        List<BaseInfoItem> list = items;
+        // the first item marked as checked starts out selected
+        BaseInfoItem selected = null;
+        // A null list leaves nothing selected. If no item is checked, there is no initial
+        // selection either.
+        if (list != null) {
+            Iterator<BaseInfoItem> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                BaseInfoItem next = iterator.next();
+                if (next.checked) {
+                    selected = next;
+                    break;
+                }
+            }
+        }
+        adapter.selected = selected;
+        adapter.items = items;
+        // The whole list and the selection are replaced at once, so every row is rebound.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog would lack its items and onSelect, which are not kept in the bundle,
+        // so it is closed.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+        // Must run in onCreate, before onCreateDialog, or the style has no effect on the dialog.
+        setStyle(0, R.style.FullScreenDialog);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (binding != null) {
+            binding.unbind();
+        }
+        binding = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Full width (MATCH_PARENT) and height that wraps content (WRAP_CONTENT), filling
+                // the bottom edge.
+                window.setLayout(-1, -2);
+            }
+        }
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                // ColorDrawable(0) is fully transparent, so only the layout's background shows.
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+    }
+
+    public static final RadioCommonDialogFactory factory = new RadioCommonDialogFactory(null);
+
+    public static final class RadioCommonDialogFactory {
+        public RadioCommonDialogFactory(e_2 $constructor_marker) {
+        }
+
+        /**
+         * Bits in i choose the defaults: 4 sets the title, 8 clears items, and 16 clears onSelect.
+         */
+        public static void show$default(RadioCommonDialogFactory radioCommonDialogFactory, 
+                                        FragmentManager fragmentManager, String tag, CharSequence title, 
+                                        List items, l_2 onSelect, 
+                                        int i) {
+            if ((i & 2) != 0) {
+                tag = "radioCommonDialog";
+            } else {
+                tag = null;
+            }
+            if ((i & 4) != 0) {
+                title = "温馨提示";
+            }
+            if ((i & 8) != 0) {
+                items = null;
+            }
+            if ((i & 16) != 0) {
+                onSelect = null;
+            }
+            j_2.h(tag, "tag");
+            RadioCommonDialog dialog = new RadioCommonDialog();
+            dialog.title = title;
+            dialog.items = items;
+            dialog.onSelect = onSelect;
+            dialog.showDialog(fragmentManager, tag);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talvelor.common.widght.viewbinding;
+
+import android.webkit.WebView;
+
+import androidx.databinding.BindingAdapter;
+
+public final class WebViewBinding_classKt {
+    @BindingAdapter({"content"})
+    public static final void setWebViewData(WebView webView, String str) {
+        // Nothing is loaded when either the view or the content is null, so earlier content stays.
+        if (!(str == null || webView == null)) {
+            webView.loadDataWithBaseURL("详情内容", str, "text/html", "UTF-8", (String) null);
+        }
+    }
+}

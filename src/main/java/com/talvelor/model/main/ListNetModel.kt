@@ -1,0 +1,9 @@
+package com.talvelor.model.main
+
+import androidx.annotation.Keep
+
+@Keep
+data class ListNetModel<T>(
+    val total: Int?,
+    val list: List<T>
+)
