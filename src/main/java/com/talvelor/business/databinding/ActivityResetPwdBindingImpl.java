@@ -16,8 +16,7 @@ import app.status2.ResourceState;
 
 import app.util.common.KotlinTypeUtils;
 
-import com.talvelor.business.R$color;
-import com.talvelor.business.R$id;
+import com.talvelor.business.R;
 import com.talvelor.business.ui.activity.ResetPwdActivity;
 import com.talvelor.business.viewmodel.usercenter.ResetPwdViewModel;
 import com.talvelor.common.widght.ClearEditTextView;
@@ -40,11 +39,11 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         // Views with these ids are found by id and stored at slots 3 to 7 of the bindings array.
         // Slots 0 to 2 are the tagged views: root, tvTip and btnSubmit.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvTitle, 3);
-        sViewsWithIds.put(R$id.edTel, 4);
-        sViewsWithIds.put(R$id.llCode, 5);
-        sViewsWithIds.put(R$id.edCode, 6);
-        sViewsWithIds.put(R$id.edPwd, 7);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.edTel, 4);
+        sViewsWithIds.put(R.id.llCode, 5);
+        sViewsWithIds.put(R.id.edCode, 6);
+        sViewsWithIds.put(R.id.edPwd, 7);
     }
 
     // views
@@ -240,7 +239,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         // None of these views depend on a variable, so they are bound only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingKt.doClick(this.btnSubmit, this.mboundView2callback);
-            Integer btnbackgroundColordefaultJavaLangIntegerColorMain = ViewDataBinding.getColorFromResource(this.btnSubmit, R$color.colorMain);
+            Integer btnbackgroundColordefaultJavaLangIntegerColorMain = ViewDataBinding.getColorFromResource(this.btnSubmit, R.color.colorMain);
             ViewBindingKt.setBackgroundDrawable(
               this.btnSubmit, btnbackgroundColordefaultJavaLangIntegerColorMain, null, null, null, null, 0.0f, null, null, 5.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
             ViewBindingKt.doClick(this.tvTip, this.sendCodeCallback);

@@ -11,8 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import history.ClearHistoryBlock;
 
-import com.talvelor.business.R$color;
-import com.talvelor.business.R$id;
+import com.talvelor.business.R;
 import com.talvelor.business.ui.activity.calranix.MainSearchActivity;
 import com.talvelor.business.ui.adapter.CalraNixSearchOrHotAdapter;
 import com.talvelor.business.viewmodel.calranix.CalraNixSearchMainViewModel;
@@ -39,10 +38,10 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding imp
         sViewsWithIds = new SparseIntArray();
         // Views with these ids are found by id and stored at slots 8 to 11. Slots 0 to 7 are
         // tagged views.
-        sViewsWithIds.put(R$id.llNavigation, 8);
-        sViewsWithIds.put(R$id.edKeyword, 9);
-        sViewsWithIds.put(R$id.tvSearchHistory, 10);
-        sViewsWithIds.put(R$id.tvHotSearch, 11);
+        sViewsWithIds.put(R.id.llNavigation, 8);
+        sViewsWithIds.put(R.id.edKeyword, 9);
+        sViewsWithIds.put(R.id.tvSearchHistory, 10);
+        sViewsWithIds.put(R.id.tvHotSearch, 11);
     }
 
     // views
@@ -332,7 +331,7 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding imp
             ViewBindingKt.setBackgroundDrawable(
               this.mboundView2, "#F7F8F9", null, null, null, null, 0.0f, null, null, 19.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
             ViewBindingKt.doClick(this.tvSearchAction, this.mboundView5callback);
-            Integer tvSearchActionbackgroundColordefaultJavaLangIntegerColorMain = ViewDataBinding.getColorFromResource(this.tvSearchAction, R$color.colorMain);
+            Integer tvSearchActionbackgroundColordefaultJavaLangIntegerColorMain = ViewDataBinding.getColorFromResource(this.tvSearchAction, R.color.colorMain);
             ViewBindingKt.setBackgroundDrawable(
               this.tvSearchAction, tvSearchActionbackgroundColordefaultJavaLangIntegerColorMain, null, null, null, null, 0.0f, null, null, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talvelor.business.R$color;
+import com.talvelor.business.R;
 
 /**
  * Binds one time-filter cell: the filter name as text, plus text and background colors picked by
@@ -137,9 +137,9 @@ public class ItemTimeGridFilterBindingImpl extends ItemTimeGridFilterBinding  {
 
 
                 // read selected ? @color/black : @color/black_light
-                nameViewColorFromResource1 = getColorFromResource(nameView, selectedBoolean ? R$color.black : R$color.black_light);
+                nameViewColorFromResource1 = getColorFromResource(nameView, selectedBoolean ? R.color.black : R.color.black_light);
                 // read selected ? @color/colorMain : @color/gray_bg
-                nameViewColorFromResource = getColorFromResource(nameView, selectedBoolean ? R$color.colorMain : R$color.gray_bg);
+                nameViewColorFromResource = getColorFromResource(nameView, selectedBoolean ? R.color.colorMain : R.color.gray_bg);
         }
         // 0x6 is the filterTime bit plus full rebind. A null filterTime sets null text.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talvelor.business.R$color;
-import com.talvelor.business.R$id;
+import com.talvelor.business.R;
 
 /**
  * Binds the add-picture tile. Only its background is set, and only on a full rebind.
@@ -21,7 +20,7 @@ public class ItemUploadAddBindingImpl extends ItemUploadAddBinding  {
     static {
         // Maps the iv view id to slot 1 of the array built by mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv, 1);
+        sViewsWithIds.put(R.id.iv, 1);
     }
 
     public ItemUploadAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -94,7 +93,7 @@ public class ItemUploadAddBindingImpl extends ItemUploadAddBinding  {
         // after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.squareLayout, getColorFromResource(squareLayout, R$color.white), null, null, null, null, 0.0f, null, null, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.squareLayout, getColorFromResource(squareLayout, R.color.white), null, null, null, null, 0.0f, null, null, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talvelor.business.R$color;
+import com.talvelor.business.R;
 import com.talvelor.business.ui.widgh.filter.SquareConstraintLayoutView;
 
 import imagebinding.ImageBindingAdapter;
@@ -132,7 +132,7 @@ public class ItemUploadPicBindingImpl extends ItemUploadPicBinding  {
         // state changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.mask, getColorFromResource(mask, R$color.black60), null, null, null, null, 0.0f, null, null, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.mask, getColorFromResource(mask, R.color.black60), null, null, null, null, 0.0f, null, null, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talvelor.business.R$color;
+import com.talvelor.business.R;
 
 /**
  * Binds one row of user base info from a BaseInfoNetModel: texts, title color, arrow, divider,
@@ -147,14 +147,14 @@ public class ItemUserBaseInfoBindingImpl extends ItemUserBaseInfoBinding  {
 
 
                 // read info.canClick() ? @color/black : @color/black_99
-                titleColorFromResource1 = getColorFromResource(title, infoCanClick1 ? R$color.black : R$color.black_99);
+                titleColorFromResource1 = getColorFromResource(title, infoCanClick1 ? R.color.black : R.color.black_99);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.talvelor.common.widght.viewbinding.ViewBindingKt.visible(this.arrow, infoCanClick);
             // The bottom radius fills the first two radius arguments and the top radius the last
             // two.
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.container, getColorFromResource(container, R$color.white), null, null, null, null, 0.0f, null, null, 0.0f, infoBottomCornersRadius, infoBottomCornersRadius, infoTopCornersRadius, infoTopCornersRadius, null, null, null);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.container, getColorFromResource(container, R.color.white), null, null, null, null, 0.0f, null, null, 0.0f, infoBottomCornersRadius, infoBottomCornersRadius, infoTopCornersRadius, infoTopCornersRadius, null, null, null);
             // Side margins are fixed at 24, the top margin comes from the model, and the bottom
             // margin is 0.
             com.talvelor.common.widght.viewbinding.ViewBindingKt.setMargin(this.container, 24f, infoMarginTop, 24f, 0f);

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talvelor.business.R$color;
-import com.talvelor.business.R$id;
+import com.talvelor.business.R;
 import com.talvelor.business.ui.activity.FeedBackActivity;
 import com.talvelor.business.ui.activity.calranix.CalraNixBrowseHistoryActivity;
 import com.talvelor.business.ui.activity.calranix.CalraNixCollectActivity;
@@ -32,7 +31,7 @@ public class ItemUserCenterBindingImpl extends ItemUserCenterBinding implements 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // ivIcon is mapped by id to slot 2 of the bindings array.
-        sViewsWithIds.put(R$id.ivIcon, 2);
+        sViewsWithIds.put(R.id.ivIcon, 2);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -148,7 +147,7 @@ public class ItemUserCenterBindingImpl extends ItemUserCenterBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.rootLayout, this.mCallback1);
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.rootLayout, getColorFromResource(rootLayout, R$color.gray_bg), null, null, null, null, 0.0f, null, null, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.rootLayout, getColorFromResource(rootLayout, R.color.gray_bg), null, null, null, null, 0.0f, null, null, 8.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

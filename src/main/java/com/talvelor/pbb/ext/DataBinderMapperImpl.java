@@ -32,19 +32,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Local numbers 1 to 8 must stay positive, because getDataBinder reads 0 as "not a layout of
     // this module". The capacity 8 matches the entry count.
     layoutTypes = new SparseIntArray(8);
-    layoutTypes.put(R$layout.common_dialog, 1);
-    layoutTypes.put(R$layout.edit_common_dialog, 2);
-    layoutTypes.put(R$layout.include_nagation, 3);
-    layoutTypes.put(R$layout.item_baseinfo_radio, 4);
-    layoutTypes.put(R$layout.radio_common_dialog, 5);
-    layoutTypes.put(R$layout.upgrade_dialog, 6);
-    layoutTypes.put(R$layout.widgh_clear_edittext, 7);
-    layoutTypes.put(R$layout.widgh_no_more_data, 8);
+    layoutTypes.put(R.layout.common_dialog, 1);
+    layoutTypes.put(R.layout.edit_common_dialog, 2);
+    layoutTypes.put(R.layout.include_nagation, 3);
+    layoutTypes.put(R.layout.item_baseinfo_radio, 4);
+    layoutTypes.put(R.layout.radio_common_dialog, 5);
+    layoutTypes.put(R.layout.upgrade_dialog, 6);
+    layoutTypes.put(R.layout.widgh_clear_edittext, 7);
+    layoutTypes.put(R.layout.widgh_no_more_data, 8);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // SparseIntArray.get yields 0 for an absent key. R$layout.widget_loading, for example, has no
+    // SparseIntArray.get yields 0 for an absent key. R.layout.widget_loading, for example, has no
     // entry, so it skips the switch and returns null.
     int localizedLayoutId = layoutTypes.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -180,14 +180,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/common_dialog_0", R$layout.common_dialog);
-      sKeys.put("layout/edit_common_dialog_0", R$layout.edit_common_dialog);
-      sKeys.put("layout/include_nagation_0", R$layout.include_nagation);
-      sKeys.put("layout/item_baseinfo_radio_0", R$layout.item_baseinfo_radio);
-      sKeys.put("layout/radio_common_dialog_0", R$layout.radio_common_dialog);
-      sKeys.put("layout/upgrade_dialog_0", R$layout.upgrade_dialog);
-      sKeys.put("layout/widgh_clear_edittext_0", R$layout.widgh_clear_edittext);
-      sKeys.put("layout/widgh_no_more_data_0", R$layout.widgh_no_more_data);
+      sKeys.put("layout/common_dialog_0", R.layout.common_dialog);
+      sKeys.put("layout/edit_common_dialog_0", R.layout.edit_common_dialog);
+      sKeys.put("layout/include_nagation_0", R.layout.include_nagation);
+      sKeys.put("layout/item_baseinfo_radio_0", R.layout.item_baseinfo_radio);
+      sKeys.put("layout/radio_common_dialog_0", R.layout.radio_common_dialog);
+      sKeys.put("layout/upgrade_dialog_0", R.layout.upgrade_dialog);
+      sKeys.put("layout/widgh_clear_edittext_0", R.layout.widgh_clear_edittext);
+      sKeys.put("layout/widgh_no_more_data_0", R.layout.widgh_no_more_data);
     }
   }
 }

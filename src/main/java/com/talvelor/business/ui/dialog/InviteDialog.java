@@ -14,11 +14,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
-import com.talvelor.business.R$layout;
+import com.talvelor.business.R;
 import com.talvelor.business.databinding.DialogInviteBinding;
 import com.talvelor.business.entity.ShareUIState;
 import com.talvelor.common.dialog.BaseDialogFragment;
-import com.talvelor.pbb.ext.R$style;
 
 import app.dialog.AnimParams;
 import app.dialog.DismissAnimTask;
@@ -65,7 +64,7 @@ public final class InviteDialog extends BaseDialogFragment {
         Intrinsics.g(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setWindowAnimations(R$style.AnimBottomDialog);
+            window.setWindowAnimations(R.style.AnimBottomDialog);
             WindowManager.LayoutParams attribute = window.getAttributes();
             Intrinsics.g(attribute, "attributes");
             // 80 is Gravity.BOTTOM, so the window sits on the bottom edge, matching the
@@ -81,7 +80,7 @@ public final class InviteDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.h(inflater, "inflater");
         View root = null;
-        int viewRes = R$layout.dialog_invite;
+        int viewRes = R.layout.dialog_invite;
         // Inflated without a parent. The dialog attaches the returned root itself.
         DialogInviteBinding inflatedBinding = (DialogInviteBinding) ViewDataBinding.inflateInternal(
                 inflater, viewRes, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()

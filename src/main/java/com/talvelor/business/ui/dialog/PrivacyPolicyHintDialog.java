@@ -25,9 +25,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import com.talvelor.business.R$color;
-import com.talvelor.business.R$layout;
-import com.talvelor.business.R$string;
+import com.talvelor.business.R;
 import com.talvelor.business.databinding.DialogPrivacyPolicyBinding;
 import com.talvelor.business.ui.activity.CommonWebViewActivity;
 import com.talvelor.common.dialog.BaseDialogFragment;
@@ -55,7 +53,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.h(inflater, "inflater");
         this.binding = (DialogPrivacyPolicyBinding) ViewDataBinding.inflateInternal(
-                inflater, R$layout.dialog_privacy_policy, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
+                inflater, R.layout.dialog_privacy_policy, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
         );
         return this.binding != null ? this.binding.getRoot() : null;
     }
@@ -127,7 +125,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
                 Intrinsics.h(ds, "ds");
                 FragmentActivity activity = PrivacyPolicyHintDialog.this.getActivity();
                 if (activity != null) {
-                    int colorRes = R$color.colorMain;
+                    int colorRes = R.color.colorMain;
                     ds.setColor(ContextCompat.getColor(activity, colorRes));
                 }
 
@@ -157,7 +155,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
                 Intrinsics.h(ds, "ds");
                 FragmentActivity activity = PrivacyPolicyHintDialog.this.getActivity();
                 if (activity != null) {
-                    ds.setColor(ContextCompat.getColor(activity, R$color.colorMain));
+                    ds.setColor(ContextCompat.getColor(activity, R.color.colorMain));
                 }
 
             }
@@ -201,11 +199,11 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
             // The text is built as hint_1, links, hint_2, links, hint_3. Each appendPolicyLinks
             // call makes fresh spans, because setting an already attached span moves it rather
             // than adding another.
-            builder.append(this.getText(R$string.privacy_policy_hint_1));
+            builder.append(this.getText(R.string.privacy_policy_hint_1));
             this.appendPolicyLinks(builder);
-            builder.append(this.getText(R$string.privacy_policy_hint_2));
+            builder.append(this.getText(R.string.privacy_policy_hint_2));
             this.appendPolicyLinks(builder);
-            builder.append(this.getText(R$string.privacy_policy_hint_3));
+            builder.append(this.getText(R.string.privacy_policy_hint_3));
             // SpannedString keeps an immutable copy of the builder.
             contentView.setText((CharSequence)(new SpannedString((CharSequence)builder)));
         }

@@ -17,11 +17,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.talvelor.business.R$layout;
+import com.talvelor.business.R;
 import com.talvelor.business.databinding.DialogSelectSubscribeTypeBinding;
 import com.talvelor.business.viewmodel.subscribe.SelectSubscribeTypeViewModel;
 import com.talvelor.common.dialog.BaseDialogFragment;
-import com.talvelor.pbb.ext.R$style;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +42,7 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
         Intrinsics.g(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setWindowAnimations(R$style.AnimBottomDialog);
+            window.setWindowAnimations(R.style.AnimBottomDialog);
             WindowManager.LayoutParams attribute = window.getAttributes();
             Intrinsics.g(attribute, "attributes");
             // 80 is Gravity.BOTTOM.
@@ -58,7 +57,7 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.h(inflater, "inflater");
-        int layoutId = R$layout.dialog_select_subscribe_type;
+        int layoutId = R.layout.dialog_select_subscribe_type;
          this.binding = (DialogSelectSubscribeTypeBinding) ViewDataBinding.inflateInternal(
                  inflater, layoutId, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
          );
@@ -123,7 +122,7 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
 
         // 0 is STYLE_NORMAL. setStyle only takes effect before the dialog is created, which is why
         // it is called in onCreate.
-        this.setStyle(0, R$style.FullScreenDialog);
+        this.setStyle(0, R.style.FullScreenDialog);
     }
 
     @Override

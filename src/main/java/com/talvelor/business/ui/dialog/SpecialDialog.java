@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
-import com.talvelor.business.R$layout;
+import com.talvelor.business.R;
 import com.talvelor.business.databinding.DialogRechargeBinding;
 import com.talvelor.business.entity.DialogUIState;
 import com.talvelor.common.dialog.BaseDialogFragment;
@@ -164,7 +164,7 @@ public final class SpecialDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.h(layoutInflater, "inflater");
         // Inflated with no parent and not attached; the window size is set later in onResume.
-        this.binding = (DialogRechargeBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_recharge, null, false, DataBindingUtil.getDefaultComponent());
+        this.binding = (DialogRechargeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_recharge, null, false, DataBindingUtil.getDefaultComponent());
         DialogRechargeBinding dialogRechargeBinding = this.binding;
         if (dialogRechargeBinding != null) {
             dialogRechargeBinding.setUiState(this.uiState);

@@ -15,13 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvelor.business.R$layout;
+import com.talvelor.business.R;
 import com.talvelor.business.databinding.DialogSubscribeStageBinding;
 import com.talvelor.business.entity.SubscribeTagUIState;
 import com.talvelor.business.ui.adapter.subscribe.SubscribeTenderStageAdapter;
 import com.talvelor.common.dialog.BaseDialogFragment;
 import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.pbb.ext.R$style;
 
 import f5.Unit;
 
@@ -86,7 +85,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
         Intrinsics.g(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         Window window = onCreateDialog.getWindow();
         if (window != null) {
-            window.setWindowAnimations(R$style.AnimBottomDialog);
+            window.setWindowAnimations(R.style.AnimBottomDialog);
         }
         Window window2 = onCreateDialog.getWindow();
         if (window2 != null) {
@@ -103,7 +102,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
     @SuppressLint({"NotifyDataSetChanged"})
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.h(layoutInflater, "inflater");
-        this.binding = (DialogSubscribeStageBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_subscribe_stage, null, false, DataBindingUtil.getDefaultComponent());
+        this.binding = (DialogSubscribeStageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_subscribe_stage, null, false, DataBindingUtil.getDefaultComponent());
 
         // Clicking a tag toggles whether it is selected
         final class ToggleTagSelection extends Lambda implements Function2 {
@@ -200,7 +199,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
             dismissAllowingStateLoss();
         }
         // Set in onCreate, before onCreateDialog builds the dialog with this theme.
-        setStyle(0, R$style.FullScreenDialog);
+        setStyle(0, R.style.FullScreenDialog);
     }
 
     @Override

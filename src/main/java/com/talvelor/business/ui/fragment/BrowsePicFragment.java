@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.talvelor.business.R$layout;
+import com.talvelor.business.R;
 import com.talvelor.business.databinding.FragmentBrowsePicBinding;
 import com.talvelor.common.databinding.DataBindingManager;
 
@@ -39,7 +39,7 @@ public final class BrowsePicFragment extends Hilt_BrowsePicFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.h(layoutInflater, "inflater");
-        int layout = R$layout.fragment_browse_pic;
+        int layout = R.layout.fragment_browse_pic;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.g(viewLifecycleOwner, "this.viewLifecycleOwner");
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import activity.inject.AccountLogOffCollector;
 
-import com.talvelor.business.R$layout;
+import com.talvelor.business.R;
 import com.talvelor.business.databinding.ActivityAccountLogOffBinding;
 import com.talvelor.business.viewmodel.usercenter.AccountLogOffViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
@@ -56,7 +56,7 @@ public final class AccountLogOffActivity extends Hilt_AccountLogOffActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layoutId = R$layout.activity_account_log_off;
+        int layoutId = R.layout.activity_account_log_off;
         final class BindingInitializer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

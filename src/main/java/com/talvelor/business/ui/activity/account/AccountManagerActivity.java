@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvelor.business.R$layout;
+import com.talvelor.business.R;
 import com.talvelor.business.databinding.ActivityAccountManagerBinding;
 import com.talvelor.common.databinding.DataBindingManager;
 
@@ -27,7 +27,7 @@ public final class AccountManagerActivity extends Hilt_AccountManagerActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layoutId = R$layout.activity_account_manager;
+        int layoutId = R.layout.activity_account_manager;
         final class BindingInitializer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import activity.inject.SettingStatusCollector;
 
-import com.talvelor.business.R$layout;
+import com.talvelor.business.R;
 import com.talvelor.business.databinding.ActivitySetttingBinding;
 import com.talvelor.business.viewmodel.LogOffViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
@@ -50,7 +50,7 @@ public final class SettingActivity extends Hilt_SettingActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layoutId = R$layout.activity_settting;
+        int layoutId = R.layout.activity_settting;
         final class BindingInitializer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
