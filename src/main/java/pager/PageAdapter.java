@@ -3,6 +3,8 @@ package pager;
 import android.content.Context;
 import android.database.DataSetObservable;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 public abstract class PageAdapter {
 
     /**
@@ -18,7 +20,7 @@ public abstract class PageAdapter {
      * @param position  数据的位置
      * @return 返回创建的 Page
      */
-    public abstract Page createPage(Context context, int position);
+    public abstract IPagerTitleView createPage(Context context, int position);
 
     /**
      * 创建监听指定数据状态所需的监听器。

@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import util.FlowUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         c = "com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity$initObserver$3",
         f = "InviteTendersSubscribeActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class InviteTendersCityObserver extends SuspendLambda implements Function2 {
+public final class InviteTendersCityObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final InviteTendersSubscribeActivity activity;
@@ -33,7 +33,7 @@ public final class InviteTendersCityObserver extends SuspendLambda implements Fu
         InviteTendersCityObserver temp = new InviteTendersCityObserver(activity, (Continuation) $completion);
         temp.result = value;
         Unit unit = Unit.INSTANCE;
-        FlowUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
 
         List cities = (List) temp.result;
         // Assigned as received, with no null check, then the whole adapter is refreshed.
@@ -53,7 +53,7 @@ public final class InviteTendersCityObserver extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        FlowUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         List cities = (List) this.result;
         activity.selectedCityAdapter.cities = cities;

@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import util.FlowUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         c = "com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity$initObserver$2",
         f = "InviteTendersSubscribeActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class InviteTendersObserverTwo extends SuspendLambda implements Function2 {
+public final class InviteTendersObserverTwo extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final InviteTendersSubscribeActivity activity;
@@ -33,7 +33,7 @@ public final class InviteTendersObserverTwo extends SuspendLambda implements Fun
         InviteTendersObserverTwo temp = new InviteTendersObserverTwo(activity, (Continuation) $completion);
         temp.result = value;
         Unit unit = Unit.INSTANCE;
-        FlowUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
 
         List tags = (List) temp.result;
         // A null list is skipped, leaving the previously submitted sub tags in place.
@@ -54,7 +54,7 @@ public final class InviteTendersObserverTwo extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        FlowUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         List tags = (List) this.result;
         if (tags != null) {

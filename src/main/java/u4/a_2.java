@@ -1,14 +1,14 @@
 package u4;
 
-import app.dialog.l_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import k4.Single;
-import k4.SingleObserver;
-import k4.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import n4.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Single that applies a mapper to the source's success value.
@@ -31,7 +31,7 @@ public final class a_2<T, R> extends Single<R> {
                 try {
                     mapped = a_2.this.b.apply(value);
                 } catch (Throwable e) {
-                    l_2.P(e);
+                    Exceptions.throwIfFatal(e);
                     observer.onError(e);
                     return;
                 }

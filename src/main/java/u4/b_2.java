@@ -1,13 +1,13 @@
 package u4;
 
-import k4.Observable;
-import k4.Observer;
-import k4.SingleObserver;
-import k4.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import o4.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Exposes a Single as an Observable emitting one item then completing.
@@ -42,6 +42,11 @@ public final class b_2<T> extends Observable<T> {
         @Override
         public void dispose() {
             b.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return b.isDisposed();
         }
 
         @Override

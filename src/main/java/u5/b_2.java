@@ -2,11 +2,16 @@ package u5;
 
 import java.util.Random;
 
-public final class b_2 extends u5.a_2 {
-    public final b_2$a b = new b_2$a();
+public final class b_2 extends kotlin.random.AbstractPlatformRandom {
+    public final ThreadLocal<Random> b = new ThreadLocal<Random>() {
+        @Override
+        protected Random initialValue() {
+            return new Random();
+        }
+    };
 
     @Override
-    public Random b() {
+    public Random getImpl() {
         Object value = b.get();
         return (Random) value;
     }

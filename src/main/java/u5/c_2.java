@@ -2,11 +2,11 @@ package u5;
 
 import java.io.Serializable;
 
-import r5.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class c_2 {
     public static final a_2 Default = new a_2(null);
-    public static final c_2 a = m5.b_2.a.b();
+    public static final kotlin.random.Random a = kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
 
     public abstract int a();
 
@@ -18,7 +18,7 @@ public abstract class c_2 {
 
         @Override
         public int a() {
-            return c_2.a.a();
+            return c_2.a.nextInt();
         }
 
         public a_2() {}

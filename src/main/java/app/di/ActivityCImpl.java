@@ -8,10 +8,11 @@ import com.talvelor.pbb.status_ui.ui.loading.StatusLoadingHandleImpl;
 import com.talvelor.pbb.status_ui.ui.tips.StatusTipsHandleImpl;
 
 import app.account.usecase.LogOffAccountUseCase;
-import app.context.ApplicationModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SetBuilder;
 import javax.inject.Provider;
@@ -59,7 +60,7 @@ public final class ActivityCImpl extends ActivityInjectorBase {
   }
 
   @Override
-  public FragmentComponentBuilder v() {
+  public FragmentComponentBuilder fragmentComponentBuilder() {
     // A new fragment builder on every call, all sharing this activity component and its cached
     // StatusUI.
     return new FragmentCImpl(singletonC, activityRetainedC, activityC);
@@ -67,15 +68,14 @@ public final class ActivityCImpl extends ActivityInjectorBase {
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    Application application = ApplicationModule.provideApplication(singletonC.appContext.applicationContext);
+    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.appContext);
     // A null application fails here with a NullPointerException carrying this message, not later
     // inside the factory.
     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
     // View models are listed by fully qualified class name as plain strings, so moving or renaming
     // one needs this entry updated; the compiler does not check these names. A new set is built on
     // every call.
-    return new DefaultViewModelFactories.InternalFactoryFactory(
-        application,
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
         SetBuilder.<String>newSetBuilder(29)
             .add("com.talvelor.business.viewmodel.usercenter.AccountLogOffViewModel")
             .add("com.talvelor.business.viewmodel.usercenter.BaseInfoViewModel")

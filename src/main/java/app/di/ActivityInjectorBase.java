@@ -32,6 +32,6 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityInjectorBase implements LoadingObserver, ErrorObserver, SuccessObserver, EmptyObserver,
     ObserverHost, AccountLogOffComponent, AccountManagerComponent, BaseInfoComponent, SettingComponent, BrowseHistoryInjector, CollectInjector, DetailInjector, MainSearchInjector,
     DataObserver, LoginObserver, MainActivityObserver, ViewStateObserver, InviteTendersComponent, SubscribeManagerComponent,
-    LaunchObserver, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2,
+    LaunchObserver, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent {
 }

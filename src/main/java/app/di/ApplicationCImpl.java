@@ -29,13 +29,13 @@ public final class ApplicationCImpl extends ApplicationInjectorBase {
   }
 
   @Override
-  public ActivityComponentBuilder a() {
+  public ActivityComponentBuilder activityComponentBuilder() {
     // Each call makes a new activity builder, all sharing this component.
     return new ActivityComponentImpl(singletonC, self);
   }
 
   @Override
-  public ActivityRetainedLifecycle b() {
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     // The provider is raw, so this cast is where a wrong type would fail.
     return (ActivityRetainedLifecycle) activityBuilderProvider.get();
   }
@@ -51,7 +51,7 @@ public final class ApplicationCImpl extends ApplicationInjectorBase {
     @SuppressWarnings("unchecked")
     @Override
     public T get() {
-      return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+      return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
   }
 }

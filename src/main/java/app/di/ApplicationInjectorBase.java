@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * Abstract; ApplicationCImpl must implement every method of these interfaces.
  */
 public abstract class ApplicationInjectorBase implements ActivityRetainedComponent,
-    dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     GeneratedComponent {
 }

@@ -6,7 +6,7 @@ import app.data.preferences.AccountPreferenceStore;
 import app.data.preferences.FilterPreferenceStore;
 import app.filter.datasource.AccountLocalRepository;
 import app.filter.datasource.FilterRepositoryImpl;
-import app.logoff.AppContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -28,7 +28,7 @@ public final class SingletonCImpl extends SingletonInjectorBase {
   }
 
   @Override
-  public ActivityRetainedComponentBuilder c() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ViewComponentBuilderImpl(self);
   }
 
@@ -49,12 +49,12 @@ public final class SingletonCImpl extends SingletonInjectorBase {
     // Not cached: each call builds a new repository over a new preference store from the
     // application context.
     return new AccountLocalRepository(new AccountPreferenceStore(
-        AppContextProvider.provideContext(singletonC.appContext)));
+        ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appContext)));
   }
 
   public static FilterRepositoryImpl provideConfigStore(SingletonCImpl singletonC) {
     // Also uncached; a new repository and store on every call.
     return new FilterRepositoryImpl(new FilterPreferenceStore(
-        AppContextProvider.provideContext(singletonC.appContext)));
+        ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appContext)));
   }
 }

@@ -8,5 +8,5 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class SingletonInjectorBase implements AppAttacher,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

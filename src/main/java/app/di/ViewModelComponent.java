@@ -216,7 +216,7 @@ public final class ViewModelComponent extends ViewModelFactoryBase {
    */
   public ViewModelComponent(SingletonCImpl applicationComponentImpl,
       ApplicationCImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandleParam,
-      e8.f0_2 savedStateHandleHolderParam) {
+      dagger.hilt.android.ViewModelLifecycle savedStateHandleHolderParam) {
     this.applicationComponent = applicationComponentImpl;
     this.activityRetainedComponent = activityRetainedComponentImpl;
 
@@ -230,7 +230,7 @@ public final class ViewModelComponent extends ViewModelFactoryBase {
    * unchecked cast or as the AssertionError in the default branch.
    */
   private void initialize(final SavedStateHandle savedStateHandleParam,
-      final e8.f0_2 savedStateHandleHolderParam) {
+      final dagger.hilt.android.ViewModelLifecycle savedStateHandleHolderParam) {
     // Must be assigned before the next line, which wraps this exact provider object. Reordering
     // the two would hand a null provider to DoubleCheck.
     this.fallbackProvider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, self, 1);
@@ -289,7 +289,7 @@ public final class ViewModelComponent extends ViewModelFactoryBase {
   }
 
   @Override
-  public Map<String, Provider<ViewModel>> getViewModelCreators() {
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // The keys are fully qualified class names, so renaming or moving a ViewModel class must
     // update its key here. The size hint of 29 equals the number of put calls. Only the 29
     // ViewModel providers are listed; the factory and status providers are reachable only as

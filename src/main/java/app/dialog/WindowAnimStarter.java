@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvelor.common.widght.recyclerview.xrecyclerview.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import kotlin.jvm.internal.Intrinsics;
 

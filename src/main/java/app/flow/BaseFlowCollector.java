@@ -1,14 +1,14 @@
 package app.flow;
 
-import k4.k_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import rx.disposable.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import n4.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Subclasses must implement collect, which takes a callback typed over b_2.
+ * Subclasses must implement collect, which takes a callback typed over Disposable.
  */
-public abstract class BaseFlowCollector<T> extends k_2<T> {
-    public abstract void collect(f_2<? super b_2> callback);
+public abstract class BaseFlowCollector<T> extends Observable<T> {
+    public abstract void collect(Consumer<? super Disposable> callback);
 }

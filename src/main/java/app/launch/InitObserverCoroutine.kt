@@ -2,7 +2,7 @@ package app.launch
 
 import androidx.lifecycle.lifecycleScope
 import com.talvelor.pbb.ui.activity.LaunchAppActivity
-import i9.UserSession
+import session.TokenStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -19,7 +19,7 @@ class InitObserverCoroutine(val activity: LaunchAppActivity) {
         if (isGranted == true) {
             // Null user or token gives null, which counts as not logged in.
             val isLoggedIn = userInfo?.token?.isNotBlank()
-            UserSession.token = userInfo?.token
+            TokenStore.token = userInfo?.token
 
             // Launched separately so the collector keeps receiving while the 500 ms delay runs.
             activity.lifecycleScope.launch {

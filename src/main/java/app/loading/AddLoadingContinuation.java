@@ -2,11 +2,12 @@ package app.loading;
 
 import com.talvelor.pbb.status_ui.ui.loading.LoadingViewManager;
 
-import l5.c_2;
-import l5.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.talvelor.pbb.status_ui.ui.loading.LoadingViewManager", f = "LoadingViewManager.kt", l = {206, 95}, m = "addLoading")
-public final class AddLoadingContinuation extends c_2 {
+@DebugMetadata(c = "com.talvelor.pbb.status_ui.ui.loading.LoadingViewManager", f = "LoadingViewManager.kt", l = {206, 95}, m = "addLoading")
+public final class AddLoadingContinuation extends ContinuationImpl {
     public Object list;
     public Object owner;
     public Object state;
@@ -14,8 +15,8 @@ public final class AddLoadingContinuation extends c_2 {
     public int label;
     public final LoadingViewManager manager;
 
-    public AddLoadingContinuation(LoadingViewManager loadingViewManager, j5.d_2<? super AddLoadingContinuation> continuation) {
-        super((j5.d_2) continuation);
+    public AddLoadingContinuation(LoadingViewManager loadingViewManager, Continuation<? super AddLoadingContinuation> continuation) {
+        super((Continuation) continuation);
         this.manager = loadingViewManager;
     }
 

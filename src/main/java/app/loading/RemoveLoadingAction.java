@@ -2,44 +2,47 @@ package app.loading;
 
 import com.talvelor.pbb.status_ui.ui.loading.LoadingViewManager;
 
-import e8.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import f5.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l5.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import q5.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@l5.e_2(c = "com.talvelor.pbb.status_ui.ui.loading.LoadingViewManager$removeLoading$2$1", f = "LoadingViewManager.kt", l = {}, m = "invokeSuspend")
-public final class RemoveLoadingAction extends i_2 implements p_2 {
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.talvelor.pbb.status_ui.ui.loading.LoadingViewManager$removeLoading$2$1", f = "LoadingViewManager.kt", l = {}, m = "invokeSuspend")
+public final class RemoveLoadingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Object> items;
     public final LoadingViewManager manager;
 
-    public RemoveLoadingAction(LoadingViewManager loadingViewManager, List<Object> list, j5.d_2<? super RemoveLoadingAction> continuation) {
-        super(2, (j5.d_2) continuation);
+    public RemoveLoadingAction(LoadingViewManager loadingViewManager, List<Object> list, Continuation<? super RemoveLoadingAction> continuation) {
+        super(2, (Continuation) continuation);
         this.manager = loadingViewManager;
         this.items = list;
     }
 
     @Override
-    public final j5.d_2<s_2> create(Object value, j5.d_2<?> continuation) {
-        return (j5.d_2<s_2>) (j5.d_2) new RemoveLoadingAction(this.manager, this.items, (j5.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RemoveLoadingAction(this.manager, this.items, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs it straight away with the unit value.
-        return ((RemoveLoadingAction) create((c0_2) scope, (j5.d_2) continuation)).invokeSuspend(s_2.a);
+        return ((RemoveLoadingAction) (Continuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u0.d_2.G(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The list replaces the current value as a whole, and an empty list is published
         // unchanged.
         this.manager.loadingKeys.setValue(this.items);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

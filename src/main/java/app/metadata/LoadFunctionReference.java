@@ -1,22 +1,22 @@
 package app.metadata;
 
-import o7.w_2;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
 
-import q5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import r5.a0_2;
-import r5.g_2;
-import r5.j_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import w6.i_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
-import x5.e_2;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * A shared two-argument reference named loadFunction. getOwner and getSignature describe it as a
- * member of w_2.
+ * member of MemberDeserializer.
  */
-public final class LoadFunctionReference extends g_2 implements p_2 {
+public final class LoadFunctionReference extends FunctionReference implements Function2 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference();
 
     public LoadFunctionReference() {
@@ -29,8 +29,8 @@ public final class LoadFunctionReference extends g_2 implements p_2 {
     }
 
     @Override
-    public final e_2 getOwner() {
-        return a0_2.a(w_2.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MemberDeserializer.class);
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class LoadFunctionReference extends g_2 implements p_2 {
 
     @Override
     public Object invoke(Object receiver, Object proto) {
-        // The receiver must be a w_2 and the argument an i_2, or the casts throw. Both are
+        // The receiver must be a MemberDeserializer and the argument a ProtoBuf.Function, or the casts throw. Both are
         // null-checked before the call.
-        w_2 deserializer = (w_2) receiver;
-        i_2 function = (i_2) proto;
-        j_2.i(deserializer, "p1");
-        j_2.i(function, "p2");
-        return deserializer.i(function);
+        MemberDeserializer deserializer = (MemberDeserializer) receiver;
+        ProtoBuf.Function function = (ProtoBuf.Function) proto;
+        Intrinsics.checkNotNullParameter(deserializer, "p1");
+        Intrinsics.checkNotNullParameter(function, "p2");
+        return deserializer.loadFunction(function);
     }
 }

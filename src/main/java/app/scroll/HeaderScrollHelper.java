@@ -9,16 +9,16 @@ import android.widget.AbsListView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import app.boundary.EdgeChecker;
-import app.layout.ScrollContent;
-import app.listener.ContentScrollListener;
-import app.util.ViewUtils;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Scrolls and translates views around scrollTarget. rootView and anchorView both start as
  * scrollTarget; anchorView is what the edge checks look at.
  */
-public class HeaderScrollHelper implements ScrollContent, ContentScrollListener, ValueAnimator.AnimatorUpdateListener {
+public class HeaderScrollHelper implements RefreshContent, CoordinatorLayoutListener, ValueAnimator.AnimatorUpdateListener {
     public View scrollTarget;
     public View rootView;
     public View topView;
@@ -28,7 +28,7 @@ public class HeaderScrollHelper implements ScrollContent, ContentScrollListener,
     public int lastOffset = 0;
     public boolean downEnabled = true;
     public boolean upEnabled = true;
-    public EdgeChecker edgeChecker = new EdgeChecker();
+    public SimpleBoundaryDecider edgeChecker = new SimpleBoundaryDecider();
 
     public HeaderScrollHelper(@NonNull View scrollTarget) {
         this.scrollTarget = scrollTarget;
@@ -36,11 +36,11 @@ public class HeaderScrollHelper implements ScrollContent, ContentScrollListener,
     }
 
     public boolean canScrollUp() {
-        return upEnabled && edgeChecker.canScrollUp(anchorView);
+        return upEnabled && edgeChecker.canRefresh(anchorView);
     }
 
     public boolean canScrollDown() {
-        return downEnabled && edgeChecker.canScrollDown(anchorView);
+        return downEnabled && edgeChecker.canLoadMore(anchorView);
     }
 
     /**
@@ -55,8 +55,8 @@ public class HeaderScrollHelper implements ScrollContent, ContentScrollListener,
             while (len > 0) {
                 len--;
                 View child = vg.getChildAt(len);
-                if (ViewUtils.isPointInChild(vg, child, point.x, point.y, pF)) {
-                    if (!(child instanceof ViewPager) && ViewUtils.isScrollableView(child)) {
+                if (SmartUtil.isTransformedTouchPointInView(vg, child, point.x, point.y, pF)) {
+                    if (!(child instanceof ViewPager) && SmartUtil.isScrollableView(child)) {
                         return child;
                     }
                     // The point is moved into the child's space for the recursion and moved back

@@ -1,13 +1,13 @@
 package app.status;
 
-import f5.Unit;
+import kotlin.Unit;
 
-import j5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import l5.DebugMetadata;
-import l5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import q5.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.talvelor.pbb.status_ktx.ResourceStatusExtKt$mapFilterComplete$1", f = "ResourceStatusExt.kt", l = {}, m = "invokeSuspend")
 public final class MapFilterCompleteSuspendLambda extends SuspendLambda implements Function2<Object, Continuation<?>, Object> {
@@ -30,13 +30,13 @@ public final class MapFilterCompleteSuspendLambda extends SuspendLambda implemen
         // Runs synchronously; the returned value equals the input.
         MapFilterCompleteSuspendLambda mapFilterCompleteSuspendLambda = new MapFilterCompleteSuspendLambda((Continuation) continuation);
         mapFilterCompleteSuspendLambda.value = obj;
-        u0.d_2.G(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return mapFilterCompleteSuspendLambda.value;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u0.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.value;
     }
 }

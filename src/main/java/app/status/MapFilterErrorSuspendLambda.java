@@ -2,16 +2,16 @@ package app.status;
 
 import com.talvelor.net.protocal.entity.Resource;
 
-import f5.Unit;
+import kotlin.Unit;
 
-import j5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l5.DebugMetadata;
-import l5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import q5.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.talvelor.pbb.status_ktx.ResourceStatusExtKt$mapFilterComplete$2", f = "ResourceStatusExt.kt", l = {}, m = "invokeSuspend")
 public final class MapFilterErrorSuspendLambda extends SuspendLambda implements Function2<Resource.Error, Continuation<?>, Object> {
@@ -28,7 +28,7 @@ public final class MapFilterErrorSuspendLambda extends SuspendLambda implements 
     public Object invoke(Resource.Error error, Continuation<?> continuation) {
         // Input error is ignored; result is null in every case.
         new MapFilterErrorSuspendLambda((Continuation) continuation);
-        u0.d_2.G(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         return null;
     }
 
@@ -36,7 +36,7 @@ public final class MapFilterErrorSuspendLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         // Unused suspended marker; this body never suspends.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u0.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return null;
     }
 }

@@ -2,16 +2,16 @@ package app.status;
 
 import com.talvelor.net.protocal.entity.Resource;
 
-import e8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import f5.Unit;
+import kotlin.Unit;
 
-import j5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import l5.DebugMetadata;
-import l5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import q5.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.talvelor.pbb.status_ktx.DefaultResourceStatus$error$1$1", f = "ResourceStatusExt.kt", l = {}, m = "invokeSuspend")
 public final class ResourceErrorSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
@@ -35,14 +35,14 @@ public final class ResourceErrorSuspendLambda extends SuspendLambda implements F
         ResourceStatusWrapper resourceStatusWrapper = this.status;
         Resource.Error resourceError = this.error;
         new ResourceErrorSuspendLambda(resourceStatusWrapper, resourceError, (Continuation) continuation);
-        u0.d_2.G(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         // Result comes straight from the mapper, computed without suspending.
         return resourceStatusWrapper.errorMapper.invoke(resourceError);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u0.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.status.errorMapper.invoke(this.error);
     }
 }

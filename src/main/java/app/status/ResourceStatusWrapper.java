@@ -5,9 +5,9 @@ import com.talvelor.net.protocal.entity.Resource;
 import app.status2.ResourceRepository;
 import app.status2.ResourceState;
 
-import h8.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import q5.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps another repository, passing loading and state through unchanged and wrapping its error

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvelor.business.ui.fragment.subscribe.SubscribeFragment;
 
-import r5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the app bar offset to fragment.currentTab: 1 when expanded at offset 0, 2 when fully
@@ -23,7 +23,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        j_2.h(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // The offset is zero or negative. The bar counts as collapsed once its size reaches the
         // total scroll range.
         if (verticalOffset == 0) {

@@ -3,7 +3,7 @@ package app.subscribe;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvelor.business.ui.fragment.subscribe.SubscribeFragment;
 
-import r5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeDragCallback extends AppBarLayout.Behavior.DragCallback {
     public final SubscribeFragment fragment;
@@ -14,7 +14,7 @@ public final class SubscribeDragCallback extends AppBarLayout.Behavior.DragCallb
 
     @Override
     public boolean canDrag(AppBarLayout appBarLayout) {
-        j_2.h(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         return 2 == fragment.currentTab && !fragment.getHomeViewModel().dragState.isLocked();
     }
 }

@@ -3,10 +3,11 @@ package app.tls
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import app.http.Protocol
-import app.tls.platform.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 import java.io.IOException
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * SSLSockets and applicationProtocols need API 29; isSupported requires that level before this
@@ -19,7 +20,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
      * @param socket the SSL socket to consider.
      * @return 是否支持返回 true，不支持返回 false
      */
-    override fun isSupportedSocket(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(socket)
     }
 
@@ -36,7 +37,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
      * @param sslSocket 将对其启动 TLS 的 socket
      * @param protocols 将交换的协议
      */
-    override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         try {
             // SSLSockets throws IllegalArgumentException for sockets it does not support; that
             // surfaces as an IOException so callers see a connection failure.

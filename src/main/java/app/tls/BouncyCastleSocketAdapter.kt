@@ -1,9 +1,11 @@
 package app.tls
 
-import app.http.Protocol
-import app.tls.platform.BouncyCastlePlatform
-import app.tls.platform.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLParameters
 import org.bouncycastle.jsse.BCSSLSocket
 
@@ -13,7 +15,7 @@ import org.bouncycastle.jsse.BCSSLSocket
 internal class BouncyCastleSocketAdapter : SocketAdapter {
     override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
-    override fun isSupportedSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
+    override fun matchesSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
 
     override fun getSelectedProtocol(socket: SSLSocket): String? {
         // Callers must check isSupportedSocket first; any other socket type fails this cast.
@@ -22,9 +24,9 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
         return selectedProtocol?.takeIf { it.isNotEmpty() }
     }
 
-    override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Other socket types are left unchanged.
-        if (isSupportedSocket(socket)) {
+        if (matchesSocket(socket)) {
             with(socket as BCSSLSocket) {
                 // Parameters are read, changed and assigned back so the ALPN list takes effect.
                 parameters = parameters.apply {
@@ -37,10 +39,10 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
 
     companion object {
         @JvmField
-        val FACTORY = object : SocketAdapterFactory.Factory {
+        val FACTORY = object : DeferredSocketAdapter.Factory {
             // Matches only when the provider is available and the socket is a BCSSLSocket. Each
             // call to create returns a new adapter.
-            override fun isSupportedSocket(sslSocket: SSLSocket): Boolean =
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean =
                 BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             override fun create(sslSocket: SSLSocket): SocketAdapter = BouncyCastleSocketAdapter()
         }

@@ -1,9 +1,11 @@
 package app.tls
 
-import app.http.Protocol
-import app.tls.platform.ConscryptPlatform
-import app.tls.platform.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import org.conscrypt.Conscrypt
 
 /**
@@ -21,7 +23,7 @@ class ConscryptSocketAdapter : SocketAdapter {
      * @param socket the SSL socket to consider.
      * @return 是否支持返回 true，不支持返回 false
      */
-    override fun isSupportedSocket(socket: SSLSocket): Boolean = Conscrypt.isConscrypt(socket)
+    override fun matchesSocket(socket: SSLSocket): Boolean = Conscrypt.isConscrypt(socket)
 
     /**
      * 获取在握手中协商出的应用层协议
@@ -38,7 +40,7 @@ class ConscryptSocketAdapter : SocketAdapter {
      * @param hostname 被访问主机名
      * @param protocols 将交换的协议
      */
-    override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         if (Conscrypt.isConscrypt(sslSocket)) {
             // Session tickets are enabled on every configured socket, together with the ALPN names
             // for the handshake.
@@ -50,10 +52,10 @@ class ConscryptSocketAdapter : SocketAdapter {
 
     companion object {
         @JvmField
-        val FACTORY = object : SocketAdapterFactory.Factory {
+        val FACTORY = object : DeferredSocketAdapter.Factory {
             // The provider must be available and the socket must be a Conscrypt socket; create
             // returns a new adapter each time.
-            override fun isSupportedSocket(sslSocket: SSLSocket): Boolean =
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean =
                 ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
             override fun create(sslSocket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
         }

@@ -1,15 +1,16 @@
 package rx.disposable;
 
-import container.DisposableContainer;
-import exceptions.CompositeException;
-import helper.ErrorUtils;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import util.ExceptionHelper;
-import util.OpenHashSet;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
 /**
  * A disposable container that can hold onto multiple other disposables.
@@ -65,23 +66,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             OpenHashSet<Disposable> set = disposables;
             if (set != null) {
                 // open addressing lookup with linear probing
-                Object[] keys = set.keys;
-                int mask = set.mask;
-                int pos = OpenHashSet.mix(disposable.hashCode()) & mask;
-                Object current = keys[pos];
-                if (current != null) {
-                    // Matching uses equals, not identity. Probing stops at the first empty slot,
-                    // meaning the item is absent.
-                    while (!current.equals(disposable)) {
-                        pos = (pos + 1) & mask;
-                        current = keys[pos];
-                        if (current == null) {
-                            return false;
-                        }
-                    }
-                    set.removeEntry(pos, keys, mask);
-                    return true;
-                }
+                return set.remove(disposable);
             }
             return false;
         }
@@ -96,6 +81,11 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
     }
 
     @Override
@@ -118,14 +108,14 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (set != null) {
             List<Throwable> errors = null;
             // Empty slots in keys are null, and instanceof skips them.
-            for (Object o : set.keys) {
+            for (Object o : set.keys()) {
                 if (o instanceof Disposable) {
                     try {
                         ((Disposable) o).dispose();
                     } catch (Throwable ex) {
                         // A fatal error is rethrown at once and leaves the rest undisposed. Other
                         // errors are collected so every remaining item still gets disposed.
-                        ErrorUtils.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         if (errors == null) {
                             errors = new ArrayList<>();
                         }

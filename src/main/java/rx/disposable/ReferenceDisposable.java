@@ -1,5 +1,7 @@
 package rx.disposable;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,6 +31,11 @@ public abstract class ReferenceDisposable<T> extends AtomicReference<T> implemen
                 onDispose(o);
             }
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == null;
     }
 
     /**

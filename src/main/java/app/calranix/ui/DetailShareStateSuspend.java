@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import util.FlowUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run once for each share state it receives; it shows the invite dialog on the
@@ -18,7 +18,7 @@ import util.FlowUtils;
  */
 @DebugMetadata(c = "com.talvelor.business.ui.activity.calranix.CalraNixDetailActivity$initObserver$3", f = "CalraNixDetailActivity.kt", l = {}, m = "invokeSuspend")
 /* compiled from: CalraNixDetailActivity.kt */
-public final class DetailShareStateSuspend extends SuspendLambda implements Function2
+public final class DetailShareStateSuspend extends SuspendLambda implements Function2<Object, Object, Object>
 {
     // Set by create before the body runs; holds the emitted value for this run only.
     public Object shareState;
@@ -48,7 +48,7 @@ public final class DetailShareStateSuspend extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the resume value before any state is read.
-        FlowUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ShareUIState shareUIState = (ShareUIState) this.shareState;
         // A null state shows nothing.
         if (shareUIState != null) {

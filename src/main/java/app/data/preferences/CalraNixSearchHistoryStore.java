@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class CalraNixSearchHistoryStore {
     /**
@@ -40,7 +40,7 @@ public final class CalraNixSearchHistoryStore {
         // history.
         String json = list == null || list.isEmpty() ? "" : this.gson.toJson(list);
         // A blank key skips the write and returns Unit at once.
-        if ((str == null || StringUtils.isBlank(str)) || json == null) {
+        if ((str == null || StringsKt.isBlank(str)) || json == null) {
             return Unit.INSTANCE;
         }
         Object edit = PreferencesKt.edit(dataStorePreference.getDataStore(context2), new DataStorePreference.PreferenceSaveEdit(json, str, null), (Continuation) continuation);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import util.FlowUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that takes a flow collector and emits nothing; it only checks its resume value
@@ -16,7 +16,7 @@ import util.FlowUtils;
  */
 @DebugMetadata(c = "com.talvelor.data.storage.DataStorePreference$getDataDistinct$1", f = "DataStorePreference.kt", l = {}, m = "invokeSuspend")
 /* compiled from: DataStorePreference.kt */
-public final class DataDistinctSuspendF extends SuspendLambda implements Function2
+public final class DataDistinctSuspendF extends SuspendLambda implements Function2<Object, Object, Object>
 {
     @Override
     public Object invoke(Object flowCollector, Object continuation) {
@@ -35,7 +35,7 @@ public final class DataDistinctSuspendF extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FlowUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import com.talvelor.common.dialog.RadioAdapter;
 import com.talvelor.common.dialog.RadioCommonDialog;
 import com.talvelor.pbb.ext.databinding.RadioCommonDialogBinding;
 
-import f5.Unit;
+import kotlin.Unit;
 
-import q5.Function0;
-import q5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Target and extra are interpreted per tag: tag 0 expects a recharge binding plus dialog, any

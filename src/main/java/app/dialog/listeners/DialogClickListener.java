@@ -6,14 +6,14 @@ import com.talvelor.business.ui.dialog.PrivacyPolicyHintDialog;
 import com.talvelor.common.dialog.BaseDialogFragment;
 import com.talvelor.common.dialog.CommonDialog;
 import com.talvelor.common.dialog.RadioCommonDialog;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import f5.Unit;
+import kotlin.Unit;
 
-import q5.Function0;
-import q5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import r5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag chooses which dialog action runs; target must match that tag's expected type, otherwise the

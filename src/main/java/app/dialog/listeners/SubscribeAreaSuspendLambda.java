@@ -3,19 +3,19 @@ package app.dialog.listeners;
 import com.talvelor.business.ui.adapter.subscribe.SubscribeSelectedCityAdapter;
 import com.talvelor.business.ui.dialog.SubscribeBusinessAreaDialog;
 
-import f5.Unit;
+import kotlin.Unit;
 
-import j5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import l5.DebugMetadata;
-import l5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import q5.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.talvelor.business.ui.dialog.SubscribeBusinessAreaDialog$initObserver$1", f = "SubscribeBusinessAreaDialog.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeAreaSuspendLambda extends SuspendLambda implements Function2 {
+public final class SubscribeAreaSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object cities;
     public final SubscribeBusinessAreaDialog dialog;
 
@@ -46,7 +46,7 @@ public final class SubscribeAreaSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u0.d_2.G(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.cities;
         SubscribeSelectedCityAdapter subscribeSelectedCityAdapter = this.dialog.selectedCityAdapter;
         // Adapter may be absent; the list is then dropped.

@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.talvelor.business.entity.CalraNixUIState;
 import com.talvelor.business.ui.activity.calranix.CalraNixDetailActivity;
 import com.talvelor.business.ui.adapter.CalraNixAdapter;
-import com.talvelor.common.widght.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import java.util.Objects;
 

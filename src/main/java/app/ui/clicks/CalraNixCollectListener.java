@@ -9,7 +9,7 @@ import app.bid.collect.CalraNixDoCollectionVm;
 import com.talvelor.business.entity.CalraNixUIState;
 import com.talvelor.business.ui.activity.login.LoginActivity;
 import com.talvelor.business.ui.adapter.CalraNixAdapter;
-import com.talvelor.common.widght.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.talvelor.data.entity.base.DoCollectionRequestParam;
 
 import kotlin.jvm.functions.Function0;

@@ -11,8 +11,8 @@ import com.talvelor.business.ui.adapter.VipPackagesAdapter;
 import com.talvelor.business.ui.adapter.subscribe.SubscribeTagAdapter;
 import com.talvelor.business.ui.dialog.SpecialDialog;
 import com.talvelor.common.dialog.EditCommonDialog;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvelor.pbb.VipPackagesNetModel;
 import com.talvelor.pbb.ext.databinding.EditCommonDialogBinding;
 

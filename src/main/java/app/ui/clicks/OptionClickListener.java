@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.model.BaseInfoItem;
 
 import com.talvelor.business.ui.activity.account.BaseInfoActivity;
@@ -81,7 +81,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             listener.activity.getSupportFragmentManager(),
                             null,
                             "选择性别",
-                            ListUtils.listOf(new BaseInfoItem[]{
+                            CollectionsKt.listOf(new BaseInfoItem[]{
                                     new BaseInfoItem(Integer.parseInt("1"), baseInfoNetModel.getSexText("1"), Intrinsics.areEqual(baseInfoNetModel.getValue(), "1")),
                                     new BaseInfoItem(Integer.parseInt("2"), baseInfoNetModel.getSexText("2"), Intrinsics.areEqual(baseInfoNetModel.getValue(), "2"))}),
                             new UpdateAvatarAction(listener.activity),
@@ -127,7 +127,7 @@ public final class OptionClickListener implements View.OnClickListener {
                             listener.activity.getSupportFragmentManager(),
                             null,
                             "选择业务类型",
-                            ListUtils.listOf(new BaseInfoItem[]{
+                            CollectionsKt.listOf(new BaseInfoItem[]{
                                     new BaseInfoItem(Integer.parseInt("1"), baseInfoNetModel.getBusinessText("1"), Intrinsics.areEqual(baseInfoNetModel.getValue(), "1")),
                                     new BaseInfoItem(Integer.parseInt("2"), baseInfoNetModel.getBusinessText("2"), Intrinsics.areEqual(baseInfoNetModel.getValue(), "2")),
                                     new BaseInfoItem(Integer.parseInt("3"), baseInfoNetModel.getBusinessText("3"), Intrinsics.areEqual(baseInfoNetModel.getValue(), "3"))}),

@@ -1,11 +1,11 @@
 package app.ui.observers
 
-import b8.g_2
+import kotlinx.coroutines.flow.collect
 import com.talvelor.business.ui.activity.ResetPwdActivity
 
 suspend fun ResetPwdActivity.observeResetPwdFinish(){
     // The block's receiver is this activity, so finish() closes ResetPwdActivity.
-    g_2.g(vm.f) {
+    vm.f.collect {
         finish()
     }
 }

@@ -1,7 +1,7 @@
 package app.util.common
 
-import a6.p0_2
-import androidx.appcompat.graphics.drawable.a_2
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import com.google.android.material.animation.AnimationUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -12,31 +12,52 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KTypeParameter
-import o7.r_2
-import q6.l_2
-import s7.g0_2
-import s7.h0_2
-import s7.m0_2
-import s7.u0_2
-import s7.v0_2
-import s7.y0_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.util.AtomicThrowable
+import io.reactivex.rxjava3.internal.util.ExceptionHelper
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import kotlin.reflect.jvm.internal.KTypeImpl
+import kotlin.reflect.jvm.internal.calls.Caller
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
-object KotlinTypeUtils : r_2 {
+object KotlinTypeUtils : FlexibleTypeDeserializer {
     var workerThread: Thread? = null
 
     // Maps each type parameter of the first class to the matching parameter of the second class.
     fun createSubstitution(
-        fromClass: g6.e_2,
-        toClass: g6.e_2,
-    ): v0_2 {
+        fromClass: ClassDescriptor,
+        toClass: ClassDescriptor,
+    ): TypeSubstitution {
         // zip stops at the shorter list, so extra type parameters on either side get no
         // substitution entry.
-        val from = fromClass.t().map { it.m() }
-        val to = toClass.t().map {
-            y0_2(it.p())
+        val from = fromClass.declaredTypeParameters.map { it.typeConstructor }
+        val to = toClass.declaredTypeParameters.map {
+            TypeProjectionImpl(it.defaultType)
         }
 
-        return u0_2(from.zip(to).toMap(), false)
+        return TypeConstructorSubstitution.createByConstructorsMap(from.zip(to).toMap())
     }
 
     fun md5Hex(input: ByteArray?): String? {
@@ -48,7 +69,7 @@ object KotlinTypeUtils : r_2 {
             // Each byte becomes two characters, high nibble first, so a 16-byte MD5 digest gives
             // 32 characters.
             val out = CharArray(encoded.size shl 1)
-            val vt = d1.a_2.a
+            val vt = "0123456789abcdef".toCharArray()
             var i = 0
             for (d in encoded) {
                 // Masking after toInt() keeps the index in 0..15 even for negative bytes, which
@@ -64,15 +85,15 @@ object KotlinTypeUtils : r_2 {
         }
     }
 
-    fun fromFuture(future: Future<*>?): l4.b_2 {
+    fun fromFuture(future: Future<*>?): Disposable {
         // A null future fails here with this message before anything is built.
         Objects.requireNonNull(future, "future is null")
-        return l4.c_2(future, true)
+        return rx.disposable.FutureDisposable(future, true)
     }
 
-    fun <M : d7.h_2.d_2<M>, T> getRepeatedExtensionElement(
-        message: d7.h_2.d_2<M>,
-        extensionLite: d7.h_2.f_2<M, *>,
+    fun <M : GeneratedMessageLite.ExtendableMessage<M>, T> getRepeatedExtensionElement(
+        message: GeneratedMessageLite.ExtendableMessage<M>,
+        extensionLite: GeneratedMessageLite.GeneratedExtension<M, *>,
         index: Int,
     ): T? {
         message.k(extensionLite)
@@ -103,9 +124,9 @@ object KotlinTypeUtils : r_2 {
         is KTypeParameter -> {
             val bounds = this.upperBounds
             val annotatedBound = bounds.firstOrNull {
-                val type = (it as a6.m0_2).c.H0().c()
+                val type = (it as KTypeImpl).type.constructor.declarationDescriptor
 
-                type is g6.e_2 && type.l() != 2 && type.l() != 5
+                type is ClassDescriptor && type.kind != ClassKind.INTERFACE && type.kind != ClassKind.ANNOTATION_CLASS
             } ?: bounds.firstOrNull()
 
             if (annotatedBound == null) {
@@ -114,41 +135,41 @@ object KotlinTypeUtils : r_2 {
                 // This recurses, so a parameter bounded by another parameter erases through that
                 // parameter's bounds.
                 annotatedBound.classifier?.getJvmErasure()
-                    ?: throw p0_2("Cannot calculate JVM erasure for type: $annotatedBound")
+                    ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $annotatedBound")
             }
         }
-        else -> throw p0_2("Cannot calculate JVM erasure for type: $this")
+        else -> throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
     }
 
     fun isNonEmptyMap(map: Map<*, *>?): Boolean = !(null == map || map.isEmpty())
 
     // Only the first terminal error reaches the downstream; later ones go to the global handler.
     fun signalErrorOnce(
-        downstream: k4.q_2<*>,
+        downstream: Observer<*>,
         t: Throwable,
         wip: AtomicInteger,
-        errors: y4.c_2
+        errors: AtomicThrowable
     ) {
-        if (y4.f_2.a(errors, t)) {
+        if (ExceptionHelper.addThrowable(errors, t)) {
             // getAndIncrement returns 0 for one caller only, so at most one error is emitted
             // downstream.
             if (wip.getAndIncrement() == 0) {
-                downstream.onError(y4.f_2.b(errors))
+                downstream.onError(ExceptionHelper.terminate(errors))
             }
         } else {
-            b5.a_2.b(t)
+            RxJavaPlugins.onError(t)
         }
     }
 
     // Derives a property name from an accessor name that starts with the given prefix.
-    fun b7.e_2.toPropertyName(
+    fun Name.toPropertyName(
         prefix: String,
         capitalizePropertyName: Boolean = true,
         booleanReturnPropertyName: String? = null,
-    ): b7.e_2? {
-        if (this.b) return null
+    ): Name? {
+        if (this.isSpecial) return null
 
-        val identifier = this.c()
+        val identifier = this.identifier
         // A name without the prefix, or equal to the bare prefix, has no property name.
         if (!identifier.startsWith(prefix) || identifier.length == prefix.length) return null
 
@@ -159,38 +180,38 @@ object KotlinTypeUtils : r_2 {
         // The suffix is appended unchanged: prefix "set", name "setEnabled" and boolean name "is"
         // give "isEnabled".
         if (booleanReturnPropertyName != null) {
-            return b7.e_2.f(booleanReturnPropertyName + identifier.substringAfter(prefix))
+            return Name.identifier(booleanReturnPropertyName + identifier.substringAfter(prefix))
         }
 
         if (!capitalizePropertyName) return this
 
         val itemIdentifier = identifier.substringAfter(prefix)
         val identifierWithAdjustedBeginning = itemIdentifier
-            .takeIf { it.isNotEmpty() && h8.n0_2.m(it, 0, true) }
+            .takeIf { it.isNotEmpty() && it[0] in 'A'..'Z' }
             ?.run {
-                if (length == 1 || !h8.n0_2.m(this, 1, true)) {
+                if (length == 1 || this[1] !in 'A'..'Z') {
                     // Only ASCII 'A'..'Z' is lowered; any other first character is kept.
                     if (this[0] in 'A'..'Z') {
                         this[0].lowercaseChar().toString() + substring(1)
                     } else this
                 } else {
-                    val firstLowerIndex = indices.firstOrNull { !h8.n0_2.m(this, it, true) }
+                    val firstLowerIndex = indices.firstOrNull { this[it] !in 'A'..'Z' }
                     if (firstLowerIndex != null) {
                         val end = firstLowerIndex - 1
-                        h8.n0_2.u(substring(0, end), true) + substring(end)
-                    } else h8.n0_2.u(this, true)
+                        CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(substring(0, end)) + substring(end)
+                    } else CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(this)
                 }
             }
             ?: itemIdentifier
 
-        return if (b7.e_2.g(identifierWithAdjustedBeginning)) {
-            b7.e_2.f(identifierWithAdjustedBeginning)
+        return if (Name.isValidIdentifier(identifierWithAdjustedBeginning)) {
+            Name.identifier(identifierWithAdjustedBeginning)
         } else {
             return null
         }
     }
 
-    fun b7.e_2.toSetterPropertyName(getterHasIsPrefix: Boolean): b7.e_2? =
+    fun Name.toSetterPropertyName(getterHasIsPrefix: Boolean): Name? =
         toPropertyName("set", booleanReturnPropertyName = "is".takeIf { getterHasIsPrefix })
     /**
      * Converts an sRGB color channel to a linear channel.
@@ -247,10 +268,10 @@ object KotlinTypeUtils : r_2 {
         val g2 = srgbToLinear((endColor shr 8 and 0xff) / 255.0f)
         val b2 = srgbToLinear((endColor and 0xff) / 255.0f)
 
-        val a = a_2.a(a2, a1, fraction, a1)
-        val r = a_2.a(r2, r1, fraction, r1)
-        val g = a_2.a(g2, g1, fraction, g1)
-        val b = a_2.a(b2, b1, fraction, b1)
+        val a = AnimationUtils.lerp(a1, a2, fraction)
+        val r = AnimationUtils.lerp(r1, r2, fraction)
+        val g = AnimationUtils.lerp(g1, g2, fraction)
+        val b = AnimationUtils.lerp(b1, b2, fraction)
 
         // Channels are scaled back to 0..255 and packed with alpha in the top byte.
         return Math.round(a * 255.0f) shl 24 or
@@ -268,15 +289,15 @@ object KotlinTypeUtils : r_2 {
         else -> null
     }
 
-    val b6.e_2.arity: Int
-        get() = a().size
+    val Caller<*>.arity: Int
+        get() = parameterTypes.size
 
-    fun <M : d7.h_2.d_2<M>, T> d7.h_2.d_2<M>.getExtensionOrNull(extension: d7.h_2.f_2<M, T>): T? {
-        if (!g(extension)) return null
-        return f(extension)
+    fun <M : GeneratedMessageLite.ExtendableMessage<M>, T> GeneratedMessageLite.ExtendableMessage<M>.getExtensionOrNull(extension: GeneratedMessageLite.GeneratedExtension<M, T>): T? {
+        if (!hasExtension(extension)) return null
+        return getExtension(extension)
     }
 
-    fun g6.e_2.isEffectivelyFinal(): Boolean = n() == g6.t_2.FINAL && l() != 3
+    fun ClassDescriptor.isEffectivelyFinal(): Boolean = modality == Modality.FINAL && kind != ClassKind.ENUM_CLASS
 
     /**
      * 检查手机号
@@ -294,28 +315,28 @@ object KotlinTypeUtils : r_2 {
     }
 
     fun createAnnotations(
-        classDescriptor: o6.h_2,
-        javaAnnotationOwner: s6.d_2
-    ): h6.h_2 {
-        return o6.f_2(classDescriptor, javaAnnotationOwner)
+        classDescriptor: LazyJavaResolverContext,
+        javaAnnotationOwner: JavaAnnotationOwner
+    ): Annotations {
+        return LazyJavaAnnotations(classDescriptor, javaAnnotationOwner, false)
     }
 
     // Only platform types are flexible here; raw types get their own flexible form.
-    override fun a(
-        typeFlexibilityAttributes: w6.q_2,
+    override fun create(
+        typeFlexibilityAttributes: ProtoBuf.Type,
         flexibleId: String,
-        lowerBound: m0_2,
-        upperBound: m0_2
-    ): g0_2 {
+        lowerBound: SimpleType,
+        upperBound: SimpleType
+    ): KotlinType {
         val typeComponentPosition = typeFlexibilityAttributes
 
         // An unknown id does not throw, and the message records the id and both bounds.
         return if (flexibleId != "kotlin.jvm.PlatformType") {
-            s7.z_2.d("Error java flexible type with id: $flexibleId. ($lowerBound..$upperBound)")
+            ErrorUtils.createErrorType(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(), upperBound.toString())
         } else {
-            if (typeComponentPosition.g(z6.a_2.g)) {
-                l_2(lowerBound, upperBound)
-            } else h0_2.c(lowerBound, upperBound)
+            if (typeComponentPosition.hasExtension(JvmProtoBuf.isRaw)) {
+                RawTypeImpl(lowerBound, upperBound)
+            } else KotlinTypeFactory.flexibleType(lowerBound, upperBound)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.talvelor.business.block
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.filter.datasource.CalraNixRepository
 import app.repository.ListRepository
@@ -51,7 +51,7 @@ class CalraNixCollectionVmBlock @AssistedInject constructor(
      * A null list counts as empty.
      */
     val isEmpty =
-        Transformations.map(items2) { list -> list?.isEmpty() ?: true }
+        items2.map { list -> list?.isEmpty() ?: true }
 
     override fun initialData(): Any? {
         requestParam?.page = 1

@@ -2,7 +2,7 @@ package com.talvelor.business.block
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.filter.datasource.CalraNixRepository
 import app.repository.ListRepository
@@ -49,7 +49,7 @@ class CalraNixVmBlock @AssistedInject constructor(
     判断null或者空集合
      */
     val isEmpty =
-        Transformations.map(items3) { list -> list?.isEmpty() ?: true }
+        items3.map { list -> list?.isEmpty() ?: true }
 
     /**
     列表初次加载时将页码设为1

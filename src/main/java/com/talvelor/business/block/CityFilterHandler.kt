@@ -1,7 +1,7 @@
 package com.talvelor.business.block
 
 import com.talvelor.pbb.FilterCityNetModel
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Forwards a city selection into the block's city request state.

@@ -1,7 +1,7 @@
 package com.talvelor.business.block
 
 import com.talvelor.business.entity.FilterStatusClickItem
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Resets the city filter's click status when the picker closes.

@@ -1,7 +1,7 @@
 package com.talvelor.business.block
 
 import com.talvelor.pbb.FilterStageNetModel
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Forwards a stage selection into the procurement stage request state.

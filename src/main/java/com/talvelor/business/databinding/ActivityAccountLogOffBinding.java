@@ -22,7 +22,7 @@ import com.talvelor.common.widght.NavigationView;
 public abstract class ActivityAccountLogOffBinding extends ViewDataBinding {
 
     @Bindable
-    public AccountLogOffActivity.BindingHandler presenter;
+    public AccountLogOffActivity.BindingHandler mPresenter;
     @NonNull
     public final EditText accountEditText;
     @NonNull

@@ -18,8 +18,8 @@ import com.talvelor.common.dialog.CommonDialog
 import com.talvelor.common.widght.CustomToastUtils
 import com.talvelor.common.widght.NavigationView
 import com.talvelor.common.widght.viewbinding.ClickCallBack
-import com.talvelor.common.widght.viewbinding.doClick
-import com.talvelor.common.widght.viewbinding.setBackgroundDrawable
+import com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick
+import com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable
 import app.util.common.KotlinTypeUtils
 
 /**
@@ -123,7 +123,7 @@ open class ActivityAccountLogOffBindingImpl private constructor(
     override fun setPresenter(Presenter: AccountLogOffActivity.BindingHandler?) {
         this.mPresenter = Presenter
         synchronized(this) {
-            // executeBindings never reads bit 0x2. handleClick reads mPresenter when a click
+            // executeBindings never reads bit 0x2. _internalCallbackOnClick reads mPresenter when a click
             // arrives, so a new presenter takes effect without the views being rebound.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -184,8 +184,8 @@ open class ActivityAccountLogOffBindingImpl private constructor(
             )
             // Click callbacks are attached only on a full rebind. They look up mPresenter at click
             // time, not here.
-            getCodeText.doClick(mSendCodeCallback!!)
-            submitText.doClick(mSubmitCallback!!)
+            doClick(getCodeText, mSendCodeCallback!!)
+            doClick(submitText, mSubmitCallback!!)
 
             setBackgroundDrawable(
                 submitText, submitTextColor, null, null, null, null, 0f, null, null,
@@ -196,7 +196,7 @@ open class ActivityAccountLogOffBindingImpl private constructor(
     }
 
     // Listener Stub Implementations
-    final override fun handleClick(sourceId: Int) {
+    final override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // presenter != null
@@ -238,17 +238,14 @@ open class ActivityAccountLogOffBindingImpl private constructor(
                         }
 
                     }
-                    // The "确认" (confirm) label is passed as cancelButtonName and carries
-                    // SubmitCodeAction, so that button submits verifyCode. The "取消" (cancel)
-                    // button runs NoOpAction.
-                    CommonDialog.factory.show(
-                        fragmentManager = presenterDoClick.activity.supportFragmentManager,
-                        title = "温馨提示",
-                        message = "确认注销账号吗?",
-                        funButtonName = "取消",
-                        cancelButtonName = "确认",
-                        funAction = NoOpAction,
-                        cancelAction = SubmitCodeAction(presenterDoClick.activity, verifyCode),
+                    // The "确认" (confirm) button carries SubmitCodeAction, so it submits
+                    // verifyCode. The "取消" (cancel) button runs NoOpAction. Mask 30734 keeps the
+                    // defaults of tag, title and cancel flags, both buttons shown, icon and lines.
+                    CommonDialog.CommonDialogFactory.`show$default`(
+                        CommonDialog.factory, presenterDoClick.activity.supportFragmentManager,
+                        "", true, false, "温馨提示", "确认注销账号吗?", "取消", "确认",
+                        NoOpAction.INSTANCE, SubmitCodeAction(presenterDoClick.activity, verifyCode),
+                        null, true, true, 0, 3, null, null, null, null, 30734
                     )
                 }
 

@@ -19,7 +19,7 @@ import com.talvelor.business.viewmodel.BrowsePicViewModel;
 public abstract class ActivityBrowsePicBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -33,7 +33,7 @@ public abstract class ActivityBrowsePicBinding extends ViewDataBinding {
   public ActivityBrowsePicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivClose = imageView;
     this.viewPager = viewPager;
   }
 

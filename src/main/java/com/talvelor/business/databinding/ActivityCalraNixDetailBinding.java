@@ -25,39 +25,39 @@ import com.talvelor.common.widght.ShakeAppBarLayout;
 public abstract class ActivityCalraNixDetailBinding extends ViewDataBinding {
 
     @Bindable
-    public CalraNixDetailViewModel viewModel;
+    public CalraNixDetailViewModel mViewModel;
     @Bindable
-    public CalraNixDetailActivity.CalraNixDetailActivityClickHandler presenter;
+    public CalraNixDetailActivity.CalraNixDetailActivityClickHandler mPresenter;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout abstractLayout;
     @NonNull
     public final FloatView floatView;
     @NonNull
     public final NavigationView navigationView;
     @NonNull
+    public final TextView agentPhoneText;
+    @NonNull
+    public final TextView agentText;
+    @NonNull
+    public final TextView rechargeText;
+    @NonNull
+    public final AppCompatTextView categoryText;
+    @NonNull
+    public final AppCompatTextView cityText;
+    @NonNull
+    public final TextView vipOnlyText;
+    @NonNull
+    public final TextView organizerPhoneText;
+    @NonNull
+    public final TextView organizerText;
+    @NonNull
+    public final TextView shareText;
+    @NonNull
+    public final AppCompatTextView createTimeText;
+    @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
-    @NonNull
-    public final TextView priceText;
-    @NonNull
-    public final AppCompatTextView statusText;
-    @NonNull
-    public final AppCompatTextView dateText;
-    @NonNull
-    public final TextView ownerText;
-    @NonNull
-    public final TextView budgetText;
-    @NonNull
-    public final TextView deadlineText;
-    @NonNull
-    public final TextView contactText;
-    @NonNull
-    public final AppCompatTextView typeText;
-    @NonNull
-    public final TextView remarkText;
-    @NonNull
-    public final CollapsingWebView collapsingWebView;
+    public final CollapsingWebView wbView;
 
     /**
      * The constructor receives the layout's views in a fixed order but keeps only those with
@@ -66,21 +66,21 @@ public abstract class ActivityCalraNixDetailBinding extends ViewDataBinding {
      */
     public ActivityCalraNixDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FloatView floatView, ConstraintLayout layoutAttach2, ConstraintLayout layoutAttach1, LinearLayout linearLayout, LinearLayout llBottom, ConstraintLayout layoutAttach0, ConstraintLayout layoutOwner, LinearLayout linearLayout2, NavigationView navigationView, ShakeAppBarLayout shakeAppBarLayout, TextView textView, TextView textView2, TextView titleText, TextView subtitleText, TextView priceText, AppCompatTextView statusText, AppCompatTextView dateText, TextView ownerText, TextView textView3, TextView textView4, TextView budgetText, AppCompatTextView textView5, TextView deadlineText, TextView contactText, AppCompatTextView typeText, TextView remarkText, CollapsingWebView collapsingWebView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.abstractLayout = rootLayout;
         this.floatView = floatView;
         this.navigationView = navigationView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.statusText = statusText;
-        this.dateText = dateText;
-        this.ownerText = ownerText;
-        this.budgetText = budgetText;
-        this.deadlineText = deadlineText;
-        this.contactText = contactText;
-        this.typeText = typeText;
-        this.remarkText = remarkText;
-        this.collapsingWebView = collapsingWebView;
+        this.agentPhoneText = titleText;
+        this.agentText = subtitleText;
+        this.rechargeText = priceText;
+        this.categoryText = statusText;
+        this.cityText = dateText;
+        this.vipOnlyText = ownerText;
+        this.organizerPhoneText = budgetText;
+        this.organizerText = deadlineText;
+        this.shareText = contactText;
+        this.createTimeText = typeText;
+        this.titleText = remarkText;
+        this.wbView = collapsingWebView;
     }
 
     /**

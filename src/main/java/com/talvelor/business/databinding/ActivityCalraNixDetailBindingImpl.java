@@ -31,7 +31,7 @@ import d2.FloatStateHolder;
 import h2.ClickListener;
 import h2.RightIconClickListener;
 
-import h8.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import net.center.blurview.ShapeBlurView;
 
@@ -231,9 +231,9 @@ public class ActivityCalraNixDetailBindingImpl extends ActivityCalraNixDetailBin
             case 0 :
                 return onChangeVmDetailModel((androidx.lifecycle.LiveData<com.talvelor.pbb.CalraNixDetailNetModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoginStateFlow((v0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoginStateFlow((StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelFloatViewVmUiState((v0_2<FloatUIState>) object, fieldId);
+                return onChangeViewModelFloatViewVmUiState((StateFlow<FloatUIState>) object, fieldId);
             case 3 :
                 return onChangeVmCollected((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -250,7 +250,7 @@ public class ActivityCalraNixDetailBindingImpl extends ActivityCalraNixDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelLoginStateFlow(v0_2<java.lang.Boolean> ViewModelLoginStateFlow, int fieldId) {
+    private boolean onChangeViewModelLoginStateFlow(StateFlow<java.lang.Boolean> ViewModelLoginStateFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -259,7 +259,7 @@ public class ActivityCalraNixDetailBindingImpl extends ActivityCalraNixDetailBin
         }
         return false;
     }
-    private boolean onChangeViewModelFloatViewVmUiState(v0_2<FloatUIState> ViewModelFloatViewVmUiState, int fieldId) {
+    private boolean onChangeViewModelFloatViewVmUiState(StateFlow<FloatUIState> ViewModelFloatViewVmUiState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -346,7 +346,7 @@ public class ActivityCalraNixDetailBindingImpl extends ActivityCalraNixDetailBin
                 vmDetailModelIsVipInverse = !ViewDataBinding.safeUnbox(vmDetailModelIsVip);
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                v0_2<java.lang.Boolean> viewModelLoginStateFlow = null;
+                StateFlow<java.lang.Boolean> viewModelLoginStateFlow = null;
                 if (viewModel != null) {
                     // read vm.loginStateFlow
                     viewModelLoginStateFlow = viewModel.loginStateFlow;
@@ -386,7 +386,7 @@ public class ActivityCalraNixDetailBindingImpl extends ActivityCalraNixDetailBin
             // If floatViewVm is null, slot 2 is unregistered and floatView receives null data.
             if ((dirtyFlags & 0x54L) != 0) {
                 FloatStateHolder viewModelFloatViewVm = null;
-                v0_2<FloatUIState> viewModelFloatViewVmUiState = null;
+                StateFlow<FloatUIState> viewModelFloatViewVmUiState = null;
                 if (viewModel != null) {
                     // read vm.floatViewVm
                     viewModelFloatViewVm = viewModel.floatViewVm;
@@ -463,7 +463,7 @@ public class ActivityCalraNixDetailBindingImpl extends ActivityCalraNixDetailBin
 
     // callback impls
     @Override
-    public final void onClick(int sourceId) {
+    public final void onCallBackClick(int sourceId) {
         // presenter
         CalraNixDetailActivity.CalraNixDetailActivityClickHandler presenter = mPresenter;
 
@@ -490,6 +490,15 @@ public class ActivityCalraNixDetailBindingImpl extends ActivityCalraNixDetailBin
             }
         }
     }
+    @Override
+    public final void onRightIconClick(int sourceId) {
+        // presenter
+        CalraNixDetailActivity.CalraNixDetailActivityClickHandler presenter = mPresenter;
+        // Id 1: the collect icon of the navigation bar collects or uncollects the document.
+        if (presenter != null) {
+            presenter.collect();
+        }
+    }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -503,7 +512,7 @@ public class ActivityCalraNixDetailBindingImpl extends ActivityCalraNixDetailBin
     @Nullable
     public final ClickCallBack mCallback4;
     @Nullable
-    public final q5.a_2 mCallback1;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> mCallback1;
     @Nullable
     public final ClickCallBack mCallback2;
     @Nullable

@@ -28,8 +28,7 @@ import com.talvelor.common.widght.viewbinding.RecyclerViewBindingAdapter_classKt
 import com.talvelor.common.widght.viewbinding.ViewBindingKt;
 import com.talvelor.data.entity.base.CommitFeedBackRequestParam;
 
-import collections.CollectionJoinKt;
-import collections.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
 import callback.ClickListener;
 
@@ -215,13 +214,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             String buckets;
             // uploaded pictures are sent as a comma separated list of their buckets
             if (adapter != null && (data = adapter.data) != null) {
-                ArrayList<String> list = new ArrayList<>(CollectionSizeKt.sizeOrDefault(data, 10));
+                ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (UploadPicUIState state : (Iterable<UploadPicUIState>) data) {
                     // A null state adds a null element instead of being skipped, so the list keeps
                     // one entry per picture.
                     list.add(state == null ? null : state.getBucket());
                 }
-                buckets = CollectionJoinKt.joinToString(list, ",", null, null, 0, null, BucketJoinTransform.INSTANCE, 30);
+                buckets = CollectionsKt.joinToString(list, ",", "", "", -1, "...", BucketJoinTransform.INSTANCE);
             } else {
                 buckets = null;
             }

@@ -145,7 +145,7 @@ public class ActivityFullCalraNixDetailBindingImpl extends ActivityFullCalraNixD
             if ((dirtyFlags & 0x15L) != 0) {
                 LiveData<Boolean> loginLiveData;
                 if (viewModel != null) {
-                    loginLiveData = viewModel.loginLiveData;
+                    loginLiveData = viewModel.guideVisible;
                 } else {
                     loginLiveData = null;
                 }

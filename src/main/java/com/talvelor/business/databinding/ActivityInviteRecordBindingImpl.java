@@ -9,7 +9,7 @@ import com.talvelor.business.R;
 
 import callback.ClickListener;
 
-import h8.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds InviteRecordViewModel state, two adapters and a click proxy onto the invite record layout.
@@ -195,7 +195,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
         // requests a rebind.
         switch (localFieldId) {
             case 0: {
-                v0_2 viewModelVipPackages = (v0_2) object;
+                StateFlow viewModelVipPackages = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -205,7 +205,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
                 return false;
             }
             case 1: {
-                v0_2 viewModelInviteInfoUIState = (v0_2) object;
+                StateFlow viewModelInviteInfoUIState = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -253,8 +253,8 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
         com.talvelor.business.ui.adapter.invite.InviteRecordAdapter inviteRecordAdapter1 = mInviteRecordAdapter;
         android.text.SpannableString inviteRewardDays = null;
         android.text.SpannableString inviteRewardTimes = null;
-        v0_2<com.talvelor.business.entity.InviteUIState> viewModelInviteInfoUIState = null;
-        v0_2<com.talvelor.pbb.VipPackagesNetModel> viewModelVipPackages = null;
+        StateFlow<com.talvelor.business.entity.InviteUIState> viewModelInviteInfoUIState = null;
+        StateFlow<com.talvelor.pbb.VipPackagesNetModel> viewModelVipPackages = null;
 
         // 0x97 covers bits 0, 1, 2, 4 and 7: any observed source, the view model, or a full
         // invalidation.
@@ -344,6 +344,11 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, realPriceStr);
         }
+        // 0xa0 means bit 5 (inviteRecordAdapter) or bit 7.
+        if ((dirtyFlags & 0xa0L) != 0) {
+
+            com.talvelor.common.widght.viewbinding.RecyclerViewBindingAdapter_classKt.setAdapter(this.mboundView12, inviteRecordAdapter1, 0, null, 0, false, null, null, false, null, false, false, null, null, false);
+        }
         if ((dirtyFlags & 0x92L) != 0) {
 
             // New list data goes to whatever adapter mboundView12 already holds. The adapter
@@ -356,11 +361,6 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, giveFreeTimes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, giveFreeDays);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invitedCountText, invitedCountStr);
-        }
-        // 0xa0 means bit 5 (inviteRecordAdapter) or bit 7.
-        if ((dirtyFlags & 0xa0L) != 0) {
-
-            com.talvelor.common.widght.viewbinding.RecyclerViewBindingAdapter_classKt.setAdapter(this.mboundView12, inviteRecordAdapter1, 0, null, 0, false, null, null, false, null, false, false, null, null, false);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 

@@ -24,7 +24,7 @@ import com.talvelor.common.widght.NavigationView;
  */
 public abstract class ActivityInviteTendersSubscribeBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutKeyword;
 
   @NonNull
   public final EditText editFirst;
@@ -39,35 +39,35 @@ public abstract class ActivityInviteTendersSubscribeBinding extends ViewDataBind
   public final RecyclerView tagRecycler;
 
   @NonNull
-  public final AppCompatTextView submitText;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvMainBusinessAccurate;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvMainBusinessRandom;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvSubscribeConfirm;
 
   @Bindable
-  public InviteTendersSubscribeViewModel mViewModel;
+  public InviteTendersSubscribeViewModel viewModel;
 
   @Bindable
-  public InviteTendersSubscribeActivity.DialogLauncher mClickProxy;
+  public InviteTendersSubscribeActivity.DialogLauncher eventHandler;
 
   /**
-   * mSecondTagAdapter and mTagAdapter share a type but are separate variables, so each must be set
+   * industryTagAdapter and tagAdapter2 share a type but are separate variables, so each must be set
    * through its own setter.
    */
   @Bindable
-  public SubscribeTagAdapter mSecondTagAdapter;
+  public SubscribeTagAdapter industryTagAdapter;
 
   @Bindable
-  public SubscribeTagAdapter mTagAdapter;
+  public SubscribeTagAdapter tagAdapter2;
 
   @Bindable
-  public SubscribeSelectedCityAdapter mCityAdapter;
+  public SubscribeSelectedCityAdapter cityAdapter;
 
   /**
    * firstLine, space, secondLine, navigation, subscribeStatus, hintTeacher, teacherText and
@@ -80,15 +80,15 @@ public abstract class ActivityInviteTendersSubscribeBinding extends ViewDataBind
       TextView subscribeStatus, TextView titleText, TextView hintText, TextView hintTeacher,
       TextView teacherText, TextView confirmText, TextView phoneLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.layoutKeyword = rootLayout;
     this.editFirst = editFirst;
     this.editSecond = editSecond;
     this.cityRecycler = cityRecycler;
     this.tagRecycler = tagRecycler;
-    this.submitText = submitText;
-    this.titleText = titleText;
-    this.hintText = hintText;
-    this.confirmText = confirmText;
+    this.titleText = submitText;
+    this.tvMainBusinessAccurate = titleText;
+    this.tvMainBusinessRandom = hintText;
+    this.tvSubscribeConfirm = confirmText;
   }
 
   /**

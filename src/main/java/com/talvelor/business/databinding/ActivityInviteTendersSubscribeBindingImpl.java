@@ -15,7 +15,7 @@ import subscribe.SubscribeKeyWordVmBlock;
 
 import h2.ClickListener;
 
-import h8.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.status2.ToastMessage;
 
@@ -79,8 +79,8 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[9];
         this.mboundView3.setTag(null);
-        this.rootLayout.setTag(null);
-        this.submitText.setTag(null);
+        this.cityRecycler.setTag(null);
+        this.tagRecycler.setTag(null);
         this.titleText.setTag(null);
         this.tvMainBusinessAccurate.setTag(null);
         this.tvMainBusinessRandom.setTag(null);
@@ -185,13 +185,13 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelKeyWordDisplay((v0_2) object, fieldId);
+                return onChangeViewModelKeyWordDisplay((StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelKeyWordFlow((v0_2) object, fieldId);
+                return onChangeViewModelKeyWordFlow((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelKeyWordDisplay(v0_2 ViewModelKeyWordDisplay, int fieldId) {
+    private boolean onChangeViewModelKeyWordDisplay(StateFlow ViewModelKeyWordDisplay, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -201,7 +201,7 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
         }
         return false;
     }
-    private boolean onChangeViewModelKeyWordFlow(v0_2 ViewModelKeyWordFlow, int fieldId) {
+    private boolean onChangeViewModelKeyWordFlow(StateFlow ViewModelKeyWordFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -224,9 +224,9 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewModelKeyWordDisplayGet = null;
         com.talvelor.business.ui.adapter.subscribe.SubscribeTagAdapter industryTagAdapter = this.industryTagAdapter;
         com.talvelor.business.ui.adapter.subscribe.SubscribeSelectedCityAdapter cityAdapter = this.cityAdapter;
-        v0_2<java.lang.String> viewModelKeyWordFlow = null;
+        StateFlow<java.lang.String> viewModelKeyWordFlow = null;
         SubscribeKeyWordVmBlock viewModelKeyWord = null;
-        v0_2<java.lang.String> viewModelKeyWordDisplay = null;
+        StateFlow<java.lang.String> viewModelKeyWordDisplay = null;
 
         if ((dirtyFlags & 0x8bL) != 0) {
 
@@ -287,11 +287,11 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            com.talvelor.common.widght.viewbinding.RecyclerViewBindingAdapter_classKt.setAdapter(this.rootLayout, cityAdapter, 4, null, 0, false, null, null, false, null, false, false, null, null, false);
+            com.talvelor.common.widght.viewbinding.RecyclerViewBindingAdapter_classKt.setAdapter(this.cityRecycler, cityAdapter, 4, null, 0, false, null, null, false, null, false, false, null, null, false);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            com.talvelor.common.widght.viewbinding.RecyclerViewBindingAdapter_classKt.setAdapter(this.submitText, industryTagAdapter, 4, null, 0, false, null, null, false, null, false, false, null, null, false);
+            com.talvelor.common.widght.viewbinding.RecyclerViewBindingAdapter_classKt.setAdapter(this.tagRecycler, industryTagAdapter, 4, null, 0, false, null, null, false, null, false, false, null, null, false);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

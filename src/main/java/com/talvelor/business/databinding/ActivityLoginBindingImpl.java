@@ -29,14 +29,14 @@ import f2.BackClickHandler;
 import h2.ClickHandler;
 import h2.ClickListener;
 
-import h8.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import app.util.common.PhoneUtils;
 
-import r5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.status2.ToastMessage;
 import app.status2.ToastSender;
@@ -254,7 +254,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                     }
                     ToastSender toast;
                     ToastMessage message;
-                    if (j_2.c(privacyChecked, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(privacyChecked, Boolean.FALSE)) {
                         toast = model.toast;
                         message = new ToastMessage("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u9690\u79c1\u653f\u7b56\uff0c\u670d\u52a1\u534f\u8bae",
                                 0, 0, null, 14);
@@ -263,7 +263,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                         message = new ToastMessage("\u8bf7\u8f93\u5165\u6b63\u786e\u7535\u8bdd\u53f7\u7801", 0, 0, null, 14);
                     } else {
                         if (password != null && password.length() != 0) {
-                            g0_2<LoginRequestParam> loginParam = model.loginParam;
+                            MutableSharedFlow<LoginRequestParam> loginParam = model.loginParam;
                             String passwordMd5 = null;
                             try {
                                 // the password is sent as a lowercase hex MD5 digest
@@ -280,7 +280,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                             } catch (NoSuchAlgorithmException e) {
                                 e.printStackTrace();
                             }
-                            loginParam.f(new LoginRequestParam(phone, passwordMd5, null, 4, null));
+                            loginParam.tryEmit(new LoginRequestParam(phone, passwordMd5, null, 4, null));
                             return;
                         }
                         toast = model.toast;

@@ -82,6 +82,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding{
 
     @Override
     public void setViewModel(@Nullable MainViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -33,14 +33,14 @@ import event.ToastEvent;
 
 import handler.BackClickHandler;
 
-import r5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click source ids 1, 2 and 4 come from ClickListener callbacks and reach
- * _internalCallbackHandleClick. Id 3 comes from the ClickHandler on mboundView6 and reaches
+ * _internalCallbackOnClick(int). Id 3 comes from the ClickHandler on mboundView6 and reaches
  * _internalCallbackOnClick.
  */
-public class ActivityRechargeBindingImpl extends ActivityRechargeBinding implements ClickHandler.ClickListener, ClickListener.Listener {
+public class ActivityRechargeBindingImpl extends ActivityRechargeBinding implements ClickHandler.Listener, ClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray viewIndexMap;
@@ -298,7 +298,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
     }
 
     @Override
-    public final void _internalCallbackHandleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // Read at click time. If mHandler is null, every case below does nothing.
@@ -348,7 +348,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
                     }
                     // The privacy check comes first. Only with a selected package does the tap
                     // emit payEvent; otherwise a toast explains why.
-                    if (j_2.c(privacyChecked, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(privacyChecked, Boolean.FALSE)) {
                         viewModel.uiEvent.show(new ToastEvent("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u4f1a\u5458\u534f\u8bae", 0, 0, null, 14));
                     } else if (viewModel.selectedPackage != null) {
                         viewModel.payEvent.emit(Boolean.TRUE);

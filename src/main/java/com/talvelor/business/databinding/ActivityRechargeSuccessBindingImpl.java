@@ -25,7 +25,7 @@ import com.talvelor.common.widght.viewbinding.ViewBindingKt;
 import callback.ClickListener;
 
 /**
- * Click source ids 1 and 2 reach _internalCallbackHandleClick.
+ * Click source ids 1 and 2 reach _internalCallbackOnClick.
  */
 public class ActivityRechargeSuccessBindingImpl extends ActivityRechargeSuccessBinding implements ClickListener.Listener {
 
@@ -263,7 +263,7 @@ public class ActivityRechargeSuccessBindingImpl extends ActivityRechargeSuccessB
     }
 
     @Override
-    public final void _internalCallbackHandleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // Read at click time. With a null handler, both taps do nothing.

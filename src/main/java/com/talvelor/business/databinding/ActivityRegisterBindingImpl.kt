@@ -20,8 +20,8 @@ import com.talvelor.business.viewmodel.usercenter.RegisterViewModel
 import com.talvelor.common.widght.ClearEditTextView
 import com.talvelor.common.widght.NavigationView
 import com.talvelor.common.widght.viewbinding.ClickCallBack
-import com.talvelor.common.widght.viewbinding.doClick
-import com.talvelor.common.widght.viewbinding.setBackgroundDrawable
+import com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick
+import com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable
 import com.talvelor.data.entity.base.RegisterRequestParam
 import handler.BackClickHandler
 import app.status2.ResourceState
@@ -151,7 +151,7 @@ open class ActivityRegisterBindingImpl private constructor(
     }
 
     /**
-     * executeBindings never reads bits 0x2 and 0x4. handleClick and handleViewClick read
+     * executeBindings never reads bits 0x2 and 0x4. both _internalCallbackOnClick methods read
      * mActivityHandler and mActionHandler only when a click arrives.
      */
     override fun setHandler(Handler: RegisterActivity.ClickHandler?) {
@@ -173,19 +173,19 @@ open class ActivityRegisterBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x8L) != 0L) {
             // A tap on the privacy row goes to source 2, which flips checkboxPrivacy.
-            privacyLayout.doClick(mCheckboxCallback!!)
+            doClick(privacyLayout, mCheckboxCallback!!)
 
 
             // Both links use a plain View.OnClickListener through ClickHandler and land in
-            // handleViewClick with ids 3 and 4. The doClick callbacks land in handleClick.
+            // _internalCallbackOnClick(sourceId, view) with ids 3 and 4. The doClick callbacks land in _internalCallbackOnClick(sourceId).
             tvLeftLink.setOnClickListener(mAgreementClickListener)
 
             tvRightLink.setOnClickListener(mLoginClickListener)
 
 
-            sendCodeText.doClick(mSendCodeCallback!!)
+            doClick(sendCodeText, mSendCodeCallback!!)
 
-            closeButton.doClick(mCloseCallback!!)
+            doClick(closeButton, mCloseCallback!!)
 
                 setBackgroundDrawable(
                     closeButton,
@@ -195,7 +195,7 @@ open class ActivityRegisterBindingImpl private constructor(
                     getColorFromResource(closeButton, R.color.colorMain),
                     5f, 0f, 0f, 0f, 0f, null, null, null
                 )
-            registerButton.doClick(mRegisterCallback!!)
+            doClick(registerButton, mRegisterCallback!!)
             setBackgroundDrawable(
                 registerButton,
                 getColorFromResource(registerButton, R.color.colorMain),
@@ -206,7 +206,7 @@ open class ActivityRegisterBindingImpl private constructor(
     }
 
     // Listener Stub Implementations
-    final override fun handleClick(sourceId: Int) {
+    final override fun _internalCallbackOnClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
                 // presenter != null
@@ -330,7 +330,7 @@ open class ActivityRegisterBindingImpl private constructor(
     }
 
     // Listener Stub Implementations
-    final override fun handleViewClick(sourceId: Int, view: View?) {
+    final override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         // view is unused. Only ids 3 and 4 act, and only when an action handler is set.
         when (sourceId) {
             3 -> {

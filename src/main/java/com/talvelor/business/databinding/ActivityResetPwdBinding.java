@@ -22,9 +22,9 @@ public abstract class ActivityResetPwdBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInput = etInput;
         this.cetNewPwd = cetNewPwd;
-        this.cetPwdAgain = cetPwdAgain;
+        this.cetConfirmPwd = cetPwdAgain;
         this.llContainer = llContainer;
-        this.tvErrorTip = tvErrorTip;
+        this.tvTip = tvErrorTip;
     }
     /**
      * Public for the subclass. Callers set it through setHandler.
@@ -40,11 +40,11 @@ public abstract class ActivityResetPwdBinding extends ViewDataBinding {
     @NonNull
     public final ClearEditTextView cetNewPwd;
     @NonNull
-    public final ClearEditTextView cetPwdAgain;
+    public final ClearEditTextView cetConfirmPwd;
     @NonNull
     public final LinearLayout llContainer;
     @NonNull
-    public final TextView tvErrorTip;
+    public final TextView tvTip;
 
     /**
      * Null is accepted.

@@ -19,11 +19,11 @@ import com.talvelor.common.widght.viewbinding.ClickCallBack;
 import com.talvelor.common.widght.viewbinding.RecyclerViewBindingAdapter_classKt;
 import com.talvelor.common.widght.viewbinding.ViewBindingKt;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import listener.ClickListener;
 
-import coroutine.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds the search screen. The hot list and search history lists are watched as LiveData, and
@@ -115,7 +115,7 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding imp
                         if (isActivityNotNull) {
                             CalraNixSearchMainViewModel viewModel = MainSearchActivity._access$getVm(activitySearchhomehandler.this$0);
                             // clear the search history in a coroutine of the view model's scope
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0, new ClearHistoryBlock(viewModel, null), 2, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearHistoryBlock(viewModel, null));
                         }
                     }
                 } else {

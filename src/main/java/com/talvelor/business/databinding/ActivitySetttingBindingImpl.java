@@ -13,7 +13,7 @@ import handler.BackClickHandler;
 
 /**
  * Binds the settings screen. Four rows get their background and click callback once, and every
- * click comes back through handleClick with its source id: 1 is clItemFirst, 2 is clItemSecond, 3
+ * click comes back through _internalCallbackOnClick with its source id: 1 is clItemFirst, 2 is clItemSecond, 3
  * is layoutRoot and 4 is tvExit.
  */
 public class ActivitySetttingBindingImpl extends ActivitySetttingBinding implements ClickListener.Listener {
@@ -132,7 +132,7 @@ public class ActivitySetttingBindingImpl extends ActivitySetttingBinding impleme
     public void setViewModel(@Nullable BackClickHandler ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x2 marks a new viewModel. executeBindings never checks it, because handleClick
+            // Bit 0x2 marks a new viewModel. executeBindings never checks it, because _internalCallbackOnClick
             // reads mViewModel at click time and no view needs rewiring.
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class ActivitySetttingBindingImpl extends ActivitySetttingBinding impleme
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

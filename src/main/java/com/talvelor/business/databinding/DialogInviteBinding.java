@@ -31,7 +31,7 @@ public abstract class DialogInviteBinding extends ViewDataBinding {
   public static final int defaultIndex = 0x0;
 
   @Bindable
-  public InviteDialog.ClickHandler mHandler;
+  public InviteDialog.ClickHandler handler;
 
   public DialogInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleViewViewBinding, AppCompatTextView cancelViewViewBinding,

@@ -22,8 +22,8 @@ import com.talvelor.business.R
 import com.talvelor.business.ui.dialog.InviteDialog
 import com.talvelor.common.widght.CustomToastUtils
 import com.talvelor.common.widght.viewbinding.ClickCallBack
-import com.talvelor.common.widght.viewbinding.doClick
-import com.talvelor.common.widght.viewbinding.setBackgroundDrawable
+import com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick
+import com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable
 
 import callback.ClickListener
 
@@ -187,7 +187,7 @@ class DialogInviteBindingImpl private constructor(
     }
   }
 
-  override fun onClick(sourceView: Int) {
+  override fun _internalCallbackOnClick(sourceView: Int) {
     when (sourceView) {
       2
       -> {

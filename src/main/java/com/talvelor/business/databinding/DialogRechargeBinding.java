@@ -48,4 +48,9 @@ public abstract class DialogRechargeBinding extends ViewDataBinding {
    * hidden.
    */
   public abstract void setUiState(@Nullable DialogUIState UiState);
+
+  @Nullable
+  public DialogUIState getUiState() {
+    return mUiState;
+  }
 }

@@ -1,5 +1,9 @@
 package com.talvelor.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.talvelor.business.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,4 +85,24 @@ public abstract class DialogSubscribeBusinessAreaBinding extends ViewDataBinding
 
   public abstract void setSelectedCityAdapter(@Nullable SubscribeSelectedCityAdapter selectedCityAdapter);
 
+  @NonNull
+  public static DialogSubscribeBusinessAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogSubscribeBusinessAreaBinding>inflateInternal(inflater, R.layout.dialog_subscribe_business_area, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Nullable
+  public SubscribeBusinessAreaDialog.ClickHandler getClickHandler() {
+    return mClickHandler;
+  }
+
+  @Nullable
+  public com.talvelor.business.ui.adapter.subscribe.SubscribeBusinessAreaAdapter getBusinessAreaAdapter() {
+    return mBusinessAreaAdapter;
+  }
+
+  @Nullable
+  public SubscribeBusinessAreaAdapter getSelectedAreaAdapter() {
+    return mSelectedAreaAdapter;
+  }
 }

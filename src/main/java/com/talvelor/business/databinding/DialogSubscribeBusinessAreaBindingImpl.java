@@ -209,7 +209,7 @@ public class DialogSubscribeBusinessAreaBindingImpl extends DialogSubscribeBusin
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler.dialog.selectedCities
-        java.util.Set<java.lang.String> clickHandlerSelectedCities = null;
+        java.util.List<com.talvelor.pbb.FilterCityNetModel> clickHandlerSelectedCities = null;
         // clickHandler.dialog.onSelectionChanged
         kotlin.jvm.functions.Function1 clickHandlerOnSelectionChanged = null;
 

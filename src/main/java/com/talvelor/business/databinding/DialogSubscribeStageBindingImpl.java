@@ -172,7 +172,7 @@ public class DialogSubscribeStageBindingImpl extends DialogSubscribeStageBinding
         // clickHandler
         com.talvelor.business.ui.dialog.SubscribeStageDialog.ClickHandler clickHandler = mClickHandler;
         // clickHandler.dialog.selectedTags
-        java.util.Set<java.lang.String> clickHandlerSelectedTags = null;
+        java.util.List<com.talvelor.business.entity.SubscribeTagUIState> clickHandlerSelectedTags = null;
         // clickHandler.dialog.selectionListener
         kotlin.jvm.functions.Function1 clickHandlerSelectionListener = null;
         // clickHandler.dialog

@@ -18,7 +18,7 @@ import filter.FilterViewModel;
 
 /**
  * Binds the filter bottom bar's left and right text buttons. Clicks are routed by source id
- * through _internalCallbackOnClickCallback to the current click handler.
+ * through _internalCallbackOnClick to the current click handler.
  */
 public class FilterBottomBindingImpl extends FilterBottomBinding implements ClickListener.Listener {
 
@@ -117,7 +117,7 @@ public class FilterBottomBindingImpl extends FilterBottomBinding implements Clic
 
     // Source 1 is the right text, source 2 the left text.
     @Override
-    public final void _internalCallbackOnClickCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId == 1) {
             // Copied to a local so one value is both checked and called. A null handler makes the
             // click do nothing.

@@ -117,7 +117,7 @@ public class FragmentBrowsePicBindingImpl extends FragmentBrowsePicBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internal_callback_OnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

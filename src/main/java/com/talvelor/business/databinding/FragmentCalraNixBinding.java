@@ -37,4 +37,14 @@ public abstract class FragmentCalraNixBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable CalraNixViewModel viewModel);
 
     public abstract void setAdapter(@Nullable CalraNixAdapter adapter);
+
+    @Nullable
+    public CalraNixViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public CalraNixAdapter getAdapter() {
+        return mAdapter;
+    }
 }

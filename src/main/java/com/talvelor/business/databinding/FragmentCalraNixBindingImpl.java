@@ -26,7 +26,7 @@ import app.status.list.ListVMBlock;
 
 /**
  * Watches four LiveData of viewModel.vmBlock. Refresh and load-more events from the list come back
- * through _internalCallbackSetValue.
+ * through setValue.
  */
 public class FragmentCalraNixBindingImpl extends FragmentCalraNixBinding implements InverseBindingListener.ValueSetter {
 
@@ -305,7 +305,7 @@ public class FragmentCalraNixBindingImpl extends FragmentCalraNixBinding impleme
 
     // Source 1 loads the next page, source 2 refreshes.
     @Override
-    public final void _internalCallbackSetValue(int sourceId) {
+    public final void setValue(int sourceId) {
         // Each link is null-checked. Without a view model or vmBlock the event is dropped.
         if (sourceId == 1) {
             CalraNixViewModel viewModel = mViewModel;

@@ -18,7 +18,7 @@ import com.talvelor.common.widght.recyclerview.xrecyclerview.LoadMoreRecyclerVie
 public abstract class FragmentCalraNixBrowseHistoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final LoadMoreRecyclerView recyclerView;
+    public final LoadMoreRecyclerView rec;
 
         @Bindable
     public CalraNixBrowseViewModel mViewModel;
@@ -27,7 +27,7 @@ public abstract class FragmentCalraNixBrowseHistoryBinding extends ViewDataBindi
 
     public FragmentCalraNixBrowseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadMoreRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rec = recyclerView;
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * viewModel.collectionBlock, sends refresh and load-more events back to it, and shows an included
  * empty-data layout.
  */
-public class FragmentCalraNixCollectionBindingImpl extends FragmentCalraNixCollectionBinding implements com.talvelor.business.generated.callback.InverseBindingListener.Listener {
+public class FragmentCalraNixCollectionBindingImpl extends FragmentCalraNixCollectionBinding implements com.talvelor.business.generated.callback.InverseBindingListener.ValueSetter {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class FragmentCalraNixCollectionBindingImpl extends FragmentCalraNixColle
         setRootTag(root);
         // listeners
         mCallback23 = new com.talvelor.business.generated.callback.InverseBindingListener(this, 1);
-        // The ids 1 and 2 come back as sourceId in _internalCallbackOnChange. Id 1 means load more
+        // The ids 1 and 2 come back as sourceId in setValue. Id 1 means load more
         // and id 2 means refresh.
         this.mCallback24 = new com.talvelor.business.generated.callback.InverseBindingListener(this, 2);
         // Replaces the all-ones field initializer with 0x40 before the first pass.
@@ -291,7 +291,7 @@ public class FragmentCalraNixCollectionBindingImpl extends FragmentCalraNixColle
         // Runs only on the initial binding or after invalidateAll. The listeners and the empty
         // text stay in place across viewModel changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.mboundView2.setEmptyText(getRoot().getResources().getString(com.talvelor.business.R.string.no_collection_data));
+            this.mboundView2.setText(getRoot().getResources().getString(com.talvelor.business.R.string.no_collection_data));
             com.talvelor.common.widght.viewbinding.XRecyclerViewBindingAdapter_classKt.setOnLoadMoreListener(this.rec, mCallback23, null);
             com.talvelor.common.widght.viewbinding.XRecyclerViewBindingAdapter_classKt.setOnRefreshListener(this.rec, mCallback24, null);
         }
@@ -312,12 +312,12 @@ public class FragmentCalraNixCollectionBindingImpl extends FragmentCalraNixColle
         if ((dirtyFlags & 0x51L) != 0) {
             com.talvelor.common.widght.viewbinding.XRecyclerViewBindingAdapter_classKt.setNewData(this.rec, viewModelCollectionBlockItems2GetValue, null, null);
         }
-        // Flushes the include after setEmptyText and the visibility change above.
+        // Flushes the include after setText and the visibility change above.
         executeBindingsOn(mboundView2);
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnChange(int sourceId) {
+    public final void setValue(int sourceId) {
         // mViewModel is copied to a local so that a concurrent setViewModel cannot swap it
         // mid-call. A null viewModel or collectionBlock ignores the event.
         switch (sourceId) {

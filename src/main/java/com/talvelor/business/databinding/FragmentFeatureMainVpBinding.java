@@ -1,5 +1,10 @@
 package com.talvelor.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.talvelor.business.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,5 +36,10 @@ public abstract class FragmentFeatureMainVpBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fcvContent = fcvContent;
     this.fcvContent0 = fcvContent0;
+  }
+  @NonNull
+  public static FragmentFeatureMainVpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentFeatureMainVpBinding>inflateInternal(inflater, R.layout.fragment_feature_main_vp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -23,9 +23,9 @@ import com.talvelor.business.ui.widgh.filter.TimeColumnPickView;
 import com.talvelor.business.viewmodel.filter.HomeTabViewModel;
 import com.talvelor.common.widght.ShakeAppBarLayout;
 
-import filter.CityPickModel;
-import filter.ColumnOption;
-import filter.StageOption;
+import pickmodel.CityPickModel;
+import pickmodel.StagePickModel;
+import pickmodel.TimePickModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -36,102 +36,102 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout cityLayout;
+  public final LinearLayout statusOneView;
 
   @NonNull
-  public final LinearLayout stageLayout;
+  public final LinearLayout statusThreeView;
 
   @NonNull
-  public final LinearLayout timeLayout;
+  public final LinearLayout statusTwoView;
 
   @NonNull
-  public final LinearLayout searchLayout;
+  public final LinearLayout statusFourView;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText searchInput;
 
   @NonNull
-  public final CityColumnPickView cityPickView;
+  public final CityColumnPickView cityPicker;
 
   @NonNull
-  public final StageColumnPickView stagePickView;
+  public final StageColumnPickView procureStagePicker;
 
   @NonNull
-  public final StageColumnPickView secondStagePickView;
+  public final StageColumnPickView tenderStagePicker;
 
   @NonNull
-  public final TimeColumnPickView timePickView;
+  public final TimeColumnPickView timePicker;
 
   @NonNull
   public final FloatView floatView;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView cityArrow;
 
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView topImage;
 
   @NonNull
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView procureArrow;
 
   @NonNull
-  public final AppCompatImageView filterIcon;
+  public final AppCompatImageView tendersArrow;
 
   @NonNull
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView timeArrow;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout searchBarLayout;
 
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
   public final ShakeAppBarLayout appBarLayout;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView cityLabel;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView searchBox;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView procureLabel;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView tendersLabel;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView timeLabel;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   @Bindable
-  public StageOption mStageOption;
+  public TimePickModel mTimeFilter;
 
   @Bindable
-  public HomeFragment.TabSelector mTabSelector;
+  public HomeFragment.TabSelector mPresenter;
 
   @Bindable
   public HomeTabViewModel mViewModel;
 
   @Bindable
-  public CityPickModel mCityPickModel;
+  public CityPickModel mCityFilter;
 
   @Bindable
-  public ColumnOption mColumnOption;
+  public StagePickModel mProcureStageFilter;
 
   /**
-   * This is a second ColumnOption slot, kept apart from mColumnOption and set through its own
+   * This is a second StagePickModel slot, kept apart from mProcureStageFilter and set through its own
    * setter, so the two can hold different options.
    */
   @Bindable
-  public ColumnOption mSecondColumnOption;
+  public StagePickModel mTenderStageFilter;
 
   /**
    * Views arrive by position, so a subclass must pass them in exactly this order. Same-typed views
-   * such as stagePickView and secondStagePickView, or the AppCompatImageView icons, would be
+   * such as procureStagePicker and tenderStagePicker, or the AppCompatImageView icons, would be
    * swapped silently rather than rejected.
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -148,29 +148,29 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     // _localFieldCount tells the base class how many observable slots to track for change
     // callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cityLayout = cityLayout;
-    this.stageLayout = stageLayout;
-    this.timeLayout = timeLayout;
-    this.searchLayout = searchLayout;
-    this.searchEdit = searchEdit;
-    this.cityPickView = cityPickView;
-    this.stagePickView = stagePickView;
-    this.secondStagePickView = secondStagePickView;
-    this.timePickView = timePickView;
+    this.statusOneView = cityLayout;
+    this.statusThreeView = stageLayout;
+    this.statusTwoView = timeLayout;
+    this.statusFourView = searchLayout;
+    this.searchInput = searchEdit;
+    this.cityPicker = cityPickView;
+    this.procureStagePicker = stagePickView;
+    this.tenderStagePicker = secondStagePickView;
+    this.timePicker = timePickView;
     this.floatView = floatView;
-    this.backIcon = backIcon;
-    this.searchIcon = searchIcon;
-    this.clearIcon = clearIcon;
-    this.filterIcon = filterIcon;
-    this.moreIcon = moreIcon;
-    this.rootLayout = rootLayout;
-    this.indicator = indicator;
+    this.cityArrow = backIcon;
+    this.topImage = searchIcon;
+    this.procureArrow = clearIcon;
+    this.tendersArrow = filterIcon;
+    this.timeArrow = moreIcon;
+    this.searchBarLayout = rootLayout;
+    this.magicIndicator = indicator;
     this.appBarLayout = appBarLayout;
-    this.titleText = titleText;
-    this.tipText = tipText;
-    this.subtitleText = subtitleText;
-    this.actionText = actionText;
-    this.hintText = hintText;
+    this.cityLabel = titleText;
+    this.searchBox = tipText;
+    this.procureLabel = subtitleText;
+    this.tendersLabel = actionText;
+    this.timeLabel = hintText;
     this.viewPager = viewPager;
   }
 
@@ -178,15 +178,15 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * All six setters accept null, so layout expressions using these variables have to cope with an
    * unset value.
    */
-  public abstract void setStageOption(@Nullable StageOption stageOption);
+  public abstract void setTimeFilter(@Nullable TimePickModel timeFilter);
 
-  public abstract void setTabSelector(@Nullable HomeFragment.TabSelector tabSelector);
+  public abstract void setPresenter(@Nullable HomeFragment.TabSelector presenter);
 
   public abstract void setViewModel(@Nullable HomeTabViewModel viewModel);
 
-  public abstract void setCityPickModel(@Nullable CityPickModel cityPickModel);
+  public abstract void setCityFilter(@Nullable CityPickModel cityFilter);
 
-  public abstract void setColumnOption(@Nullable ColumnOption columnOption);
+  public abstract void setProcureStageFilter(@Nullable StagePickModel procureStageFilter);
 
-  public abstract void setSecondColumnOption(@Nullable ColumnOption secondColumnOption);
+  public abstract void setTenderStageFilter(@Nullable StagePickModel tenderStageFilter);
 }

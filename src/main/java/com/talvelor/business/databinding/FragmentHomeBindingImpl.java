@@ -44,7 +44,7 @@ import com.talvelor.pbb.FilterTimeNetModel;
 
 import floatstate.FloatStateHolder;
 
-import h8.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -156,7 +156,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         this.ivFilterButton = (ImageView) bindings[3];
         this.ivFilterButton.setTag(null);
 
-        this.appBar.setTag(null);
+        this.appBarLayout.setTag(null);
         this.cityLabel.setTag(null);
         this.searchBox.setTag(null);
         this.procureLabel.setTag(null);
@@ -184,7 +184,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
      * Handles click events dispatched by the click callbacks.
      */
     @Override
-    public final void onClick(int viewId) {
+    public final void _internalCallbackOnClick(int viewId) {
         // Each case reads mPresenter afresh and does nothing while it is null, so clicks that
         // arrive before setPresenter are dropped.
         switch (viewId) {
@@ -499,7 +499,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     }
                 }
             }
-            // The value of loadingLiveData drives appBar.setExpanded further down, and a null
+            // The value of loadingLiveData drives appBarLayout.setExpanded further down, and a null
             // value counts as false.
             if ((dirtyFlagsSnapshot & 0x8208000000L) != 0L) {
                 LiveData liveData = (viewModel != null) ? viewModel.loadingLiveData : null;
@@ -557,7 +557,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             if ((dirtyFlagsSnapshot & 0x8220000000L) != 0L) {
                 FloatStateHolder floatStateHolder = (viewModel != null) ? viewModel.floatViewVmBlock : null;
-                v0_2<FloatUIState> floatStateFlow = (floatStateHolder != null) ? floatStateHolder.flow : null;
+                StateFlow<FloatUIState> floatStateFlow = (floatStateHolder != null) ? floatStateHolder.flow : null;
                 // The float state is a flow rather than a LiveData, so it goes through
                 // updateStateFlowRegistration. Its id 29 still maps to bit 29 in onFieldChange.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 29, floatStateFlow);
@@ -766,7 +766,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             ViewBindingKt.visible(this.ivFilterButton, hasSearchTextUi);
         }
         if ((dirtyFlagsSnapshot & 0x8208000000L) != 0L) {
-            this.appBar.setExpanded(isSearchTextEmpty);
+            this.appBarLayout.setExpanded(isSearchTextEmpty);
         }
         if ((dirtyFlagsSnapshot & 0x8200000020L) != 0L) {
             TextViewBindingAdapter.setText(this.cityLabel, cityLabelText);
@@ -943,7 +943,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     public void setPresenter(@Nullable HomeFragment.TabSelector presenter) {
         mPresenter = presenter;
         synchronized (this) {
-            // No mask in executeBindings tests bit 36. onClick reads mPresenter when a click
+            // No mask in executeBindings tests bit 36. _internalCallbackOnClick reads mPresenter when a click
             // arrives, so a new presenter applies from the next click on.
             mDirtyFlags |= 0x1000000000L;
         }

@@ -21,9 +21,9 @@ import com.talvelor.business.ui.widgh.filter.TimeColumnPickView;
 import com.talvelor.business.viewmodel.subscribe.SubscribeHomeViewModel;
 import com.talvelor.common.widght.ShakeAppBarLayout;
 
-import filter.CityPickModel;
-import filter.ColumnOption;
-import filter.StageOption;
+import pick.CityPickModel;
+import pick.ColumnOption;
+import pick.StageOption;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -34,73 +34,73 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentSubscribeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout tabOneLayout;
 
   @NonNull
-  public final LinearLayout cityLayout;
+  public final LinearLayout tabThreeLayout;
 
   @NonNull
-  public final LinearLayout stageLayout;
+  public final LinearLayout tabTwoLayout;
 
   @NonNull
-  public final LinearLayout timeLayout;
+  public final LinearLayout tabFourLayout;
 
   @NonNull
   public final CityColumnPickView cityPickView;
 
   @NonNull
-  public final StageColumnPickView stagePickView;
+  public final StageColumnPickView procureStagePickView;
 
   @NonNull
-  public final StageColumnPickView secondStagePickView;
+  public final StageColumnPickView tendersStagePickView;
 
   @NonNull
   public final TimeColumnPickView timePickView;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView cityArrow;
 
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView topImage;
 
   @NonNull
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView procureArrow;
 
   @NonNull
-  public final AppCompatImageView filterIcon;
+  public final AppCompatImageView tendersArrow;
 
   @NonNull
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView timeArrow;
 
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
   public final ShakeAppBarLayout appBarLayout;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView cityLabelView;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView titleView;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView procureStageLabelView;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView tendersStageLabelView;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView timeLabelView;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   @Bindable
-  public StageOption mStageOption;
+  public StageOption mTimePickModel;
 
   @Bindable
-  public SubscribeFragment.TabClickHandler mTabClickHandler;
+  public SubscribeFragment.TabClickHandler mClickHandler;
 
   @Bindable
   public SubscribeHomeViewModel mViewModel;
@@ -109,14 +109,14 @@ public abstract class FragmentSubscribeBinding extends ViewDataBinding {
   public CityPickModel mCityPickModel;
 
   @Bindable
-  public ColumnOption mColumnOption;
+  public ColumnOption mStagePickModel;
 
   /**
-   * Kept apart from mColumnOption even though both are ColumnOption; each has its own nullable
+   * Kept apart from mStagePickModel even though both are ColumnOption; each has its own nullable
    * setter below.
    */
   @Bindable
-  public ColumnOption mSecondColumnOption;
+  public ColumnOption mOtherStagePickModel;
 
   /**
    * Views arrive by position, so callers must keep this order. The three AppCompatImageView icons
@@ -134,26 +134,26 @@ public abstract class FragmentSubscribeBinding extends ViewDataBinding {
       AppCompatTextView hintText, ViewPager2 viewPager) {
     // The base class tracks _localFieldCount observable slots for change callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.cityLayout = cityLayout;
-    this.stageLayout = stageLayout;
-    this.timeLayout = timeLayout;
+    this.tabOneLayout = headerLayout;
+    this.tabThreeLayout = cityLayout;
+    this.tabTwoLayout = stageLayout;
+    this.tabFourLayout = timeLayout;
     this.cityPickView = cityPickView;
-    this.stagePickView = stagePickView;
-    this.secondStagePickView = secondStagePickView;
+    this.procureStagePickView = stagePickView;
+    this.tendersStagePickView = secondStagePickView;
     this.timePickView = timePickView;
-    this.backIcon = backIcon;
-    this.searchIcon = searchIcon;
-    this.clearIcon = clearIcon;
-    this.filterIcon = filterIcon;
-    this.moreIcon = moreIcon;
-    this.indicator = indicator;
+    this.cityArrow = backIcon;
+    this.topImage = searchIcon;
+    this.procureArrow = clearIcon;
+    this.tendersArrow = filterIcon;
+    this.timeArrow = moreIcon;
+    this.magicIndicator = indicator;
     this.appBarLayout = appBarLayout;
-    this.titleText = titleText;
-    this.tipText = tipText;
-    this.subtitleText = subtitleText;
-    this.actionText = actionText;
-    this.hintText = hintText;
+    this.cityLabelView = titleText;
+    this.titleView = tipText;
+    this.procureStageLabelView = subtitleText;
+    this.tendersStageLabelView = actionText;
+    this.timeLabelView = hintText;
     this.viewPager = viewPager;
   }
 
@@ -161,15 +161,15 @@ public abstract class FragmentSubscribeBinding extends ViewDataBinding {
    * All six setters accept null, so layout expressions using these variables must handle the unset
    * case.
    */
-  public abstract void setStageOption(@Nullable StageOption stageOption);
+  public abstract void setTimePickModel(@Nullable StageOption timePickModel);
 
-  public abstract void setTabClickHandler(@Nullable SubscribeFragment.TabClickHandler tabClickHandler);
+  public abstract void setClickHandler(@Nullable SubscribeFragment.TabClickHandler clickHandler);
 
   public abstract void setViewModel(@Nullable SubscribeHomeViewModel viewModel);
 
   public abstract void setCityPickModel(@Nullable CityPickModel cityPickModel);
 
-  public abstract void setColumnOption(@Nullable ColumnOption columnOption);
+  public abstract void setStagePickModel(@Nullable ColumnOption stagePickModel);
 
-  public abstract void setSecondColumnOption(@Nullable ColumnOption secondColumnOption);
+  public abstract void setOtherStagePickModel(@Nullable ColumnOption otherStagePickModel);
 }

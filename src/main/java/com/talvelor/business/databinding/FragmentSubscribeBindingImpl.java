@@ -1039,7 +1039,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
         }
 
         // Click listeners are attached only on a full invalidation. The callback objects are final
-        // and dispatch through onClickCallback, so they never need rebinding when a variable
+        // and dispatch through _internalCallbackOnClick, so they never need rebinding when a variable
         // changes.
         if ((dirtyFlags & 0x400000000L) != 0L) {
             ViewBindingKt.doClick(tabOneLayout, mCallback2);
@@ -1168,7 +1168,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
 
     // source 1 opens the subscribe type dialog, sources 2..5 select tabs "1".."4"
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Read once so the whole click uses one handler even if a setter runs meanwhile. A null
         // handler makes every click do nothing.
         SubscribeFragment.TabClickHandler clickHandler = mClickHandler;

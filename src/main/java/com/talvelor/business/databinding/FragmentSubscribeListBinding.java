@@ -15,7 +15,7 @@ import com.talvelor.business.viewmodel.subscribe.SubscribeListViewModel;
 import com.talvelor.common.widght.recyclerview.xrecyclerview.LoadMoreRecyclerView;
 
 /**
- * Binding for the subscription list. It keeps the recycler view and emptyView as fields and
+ * Binding for the subscription list. It keeps the recycler view and statusView as fields and
  * exposes click handler, view model and adapter variables.
  */
 public abstract class FragmentSubscribeListBinding extends ViewDataBinding {
@@ -23,27 +23,27 @@ public abstract class FragmentSubscribeListBinding extends ViewDataBinding {
   public final LoadMoreRecyclerView recyclerView;
 
   @NonNull
-  public final TextView emptyView;
+  public final TextView statusView;
 
   @Bindable
-  public SubscribeListFragment.ClickHandler mClickHandler;
+  public SubscribeListFragment.ClickHandler fragmentCallback;
 
   @Bindable
-  public SubscribeListViewModel mViewModel;
+  public SubscribeListViewModel viewModel;
 
   @Bindable
-  public CalraNixAdapter mAdapter;
+  public CalraNixAdapter adapter;
 
   /**
    * Views are passed by position. The TextViews before emptyView have the same type, so only
-   * argument order decides which one becomes emptyView.
+   * argument order decides which one becomes statusView.
    */
   public FragmentSubscribeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LoadMoreRecyclerView recyclerView, TextView timePickView, TextView title,
       TextView emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.emptyView = emptyView;
+    this.statusView = emptyView;
   }
 
   public abstract void setClickHandler(@Nullable SubscribeListFragment.ClickHandler clickHandler);

@@ -312,7 +312,7 @@ public class FragmentSubscribeListBindingImpl extends FragmentSubscribeListBindi
 				}
 			else 
 			 	if (6==variableId){
-				setFragmentCallback((SubscribeListFragment.ClickHandler) variable);
+				setClickHandler((SubscribeListFragment.ClickHandler) variable);
 				}
 			else 
 			{
@@ -335,7 +335,7 @@ public class FragmentSubscribeListBindingImpl extends FragmentSubscribeListBindi
 		 * No mask in executeBindings tests 0x40. The callback is read when a click happens.
 		 */
 		@Override
-		public void setFragmentCallback(@Nullable SubscribeListFragment.ClickHandler fragmentCallback) {
+		public void setClickHandler(@Nullable SubscribeListFragment.ClickHandler fragmentCallback) {
 			this.fragmentCallback = fragmentCallback;
 		synchronized(this) {
 		             dirtyFlags |= 0x40L; 

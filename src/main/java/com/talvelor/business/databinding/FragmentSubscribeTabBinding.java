@@ -1,5 +1,9 @@
 package com.talvelor.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.talvelor.business.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,4 +37,14 @@ public  FragmentSubscribeTabBinding(@Nullable Object _bindingComponent,@NonNull 
 	@Bindable public SubscribeTabFragment.ClickHandler	fragmentCallback;	
 	public abstract void setFragmentCallback(	@Nullable	SubscribeTabFragment.ClickHandler fragmentCallback	 );
 	public abstract void setTabState(	@Nullable	LiveData<TabItemBaseUIState> tabItemState	 );
+  @Nullable
+  public LiveData<TabItemBaseUIState> getTabState() {
+    return tabItemState;
+  }
+
+  @NonNull
+  public static FragmentSubscribeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSubscribeTabBinding>inflateInternal(inflater, R.layout.fragment_subscribe_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 	}

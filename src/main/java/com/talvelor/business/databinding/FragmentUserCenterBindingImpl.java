@@ -34,11 +34,11 @@ import callback.ClickListener;
 
 import java.util.List;
 
-import r5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the user-center layout to a UserCenterViewModel, an item adapter and a LoginNavigator.
- * Clicks come back through onClick(int) with the ids 1 to 4 given in the constructor.
+ * Clicks come back through _internalCallbackOnClick(int) with the ids 1 to 4 given in the constructor.
  */
 public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  implements ClickListener.Listener {
 
@@ -250,7 +250,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
     }
 
     @Override
-    public final void onClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         switch(position) {
             case 1: {
                 UserCenterFragment.LoginNavigator listener = this.listener;
@@ -270,7 +270,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
                 if (listenerJavaLangObjectNull) {
                     // Opens the page only for a logged-in user, otherwise asks to log in
                     UserCenterFragment fragment = listener.this$0;
-                    if (j_2.c(fragment.getViewModel().isLogin, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getViewModel().isLogin, Boolean.TRUE)) {
                         Intent intent = new Intent(listener.this$0.getActivity(), BaseInfoActivity.class);
                         listener.this$0.startActivity(intent);
                     } else {
@@ -287,7 +287,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
                 if (listenerJavaLangObjectNull) {
                     UserCenterFragment fragment = listener.this$0;
                     // Same login gate as case 2, leading to SettingActivity.
-                    if (j_2.c(fragment.getViewModel().isLogin, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getViewModel().isLogin, Boolean.TRUE)) {
                         Intent intent = new Intent(listener.this$0.getActivity(), SettingActivity.class);
                         listener.this$0.startActivity(intent);
                     } else {
@@ -303,7 +303,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     UserCenterFragment fragment = listener.this$0;
-                    if (j_2.c(fragment.getViewModel().isLogin, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(fragment.getViewModel().isLogin, Boolean.TRUE)) {
                         Intent intent = new Intent(listener.this$0.getActivity(), RechargeActivity.class);
                         listener.this$0.startActivity(intent);
                     } else {

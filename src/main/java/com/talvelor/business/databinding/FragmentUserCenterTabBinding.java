@@ -1,5 +1,9 @@
 package com.talvelor.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.talvelor.business.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,4 +42,19 @@ public abstract class FragmentUserCenterTabBinding extends ViewDataBinding {
     public abstract void setTabState(@Nullable LiveData<TabItemBaseUIState> tabState);
 
     public abstract void setFragment(@Nullable UserCenterTabFragment.TabClickHandler fragment);
+  @NonNull
+  public static FragmentUserCenterTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentUserCenterTabBinding>inflateInternal(inflater, R.layout.fragment_user_center_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+    @Nullable
+    public LiveData<TabItemBaseUIState> getTabState() {
+        return mTabState;
+    }
+
+    @Nullable
+    public UserCenterTabFragment.TabClickHandler getFragment() {
+        return mFragment;
+    }
 }

@@ -23,7 +23,7 @@ import callback.ClickHandler;
  * Sets the fixed icon and title on the included icon binding and forwards the tab state to it.
  * Root clicks go to the fragment's handler.
  */
-public class FragmentUserCenterTabBindingImpl extends FragmentUserCenterTabBinding  implements ClickHandler.Callback {
+public class FragmentUserCenterTabBindingImpl extends FragmentUserCenterTabBinding  implements ClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
@@ -164,7 +164,7 @@ public class FragmentUserCenterTabBindingImpl extends FragmentUserCenterTabBindi
     }
 
         @Override
-        public final void onClick(int sourceId , View callbackView) {
+        public final void _internalCallbackOnClick(int sourceId , View callbackView) {
             boolean fragmentJavaLangObjectNull = false;
             UserCenterTabFragment.TabClickHandler fragment = mFragment;
 
@@ -199,7 +199,7 @@ public class FragmentUserCenterTabBindingImpl extends FragmentUserCenterTabBindi
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.iconBinding.setState(tabStateValue);
+            this.iconBinding.setUiState(tabStateValue);
         }
         // The child runs after its variables are set, so it shows the new state in the same pass.
         executeBindingsOn(iconBinding);

@@ -1,5 +1,9 @@
 package com.talvelor.business.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.talvelor.business.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,4 +52,8 @@ public abstract class ItemInviteBinding extends ViewDataBinding {
 
   public abstract void setInviteInfo(@Nullable LiveData<ItemInviteInfoUIState> inviteInfo);
 
+  @NonNull
+  public static ItemInviteBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemInviteBinding>inflateInternal(inflater, R.layout.item_invite, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

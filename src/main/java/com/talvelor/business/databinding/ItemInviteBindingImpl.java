@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the invite card to a LiveData of ItemInviteInfoUIState. As ClickListener.Listener it
- * receives all four click callbacks in onCallback, keyed by the source id each ClickListener was
+ * receives all four click callbacks in _internalCallbackOnClick, keyed by the source id each ClickListener was
  * built with.
  */
 public class ItemInviteBindingImpl extends ItemInviteBinding implements ClickListener.Listener {
@@ -46,7 +46,7 @@ public class ItemInviteBindingImpl extends ItemInviteBinding implements ClickLis
     public final ImageView loginCloseIcon;
     @NonNull
     public final TextView loginText;
-    // click callbacks, each dispatching its source id to onCallback
+    // click callbacks, each dispatching its source id to _internalCallbackOnClick
     @Nullable
     public final ClickCallBack loginCloseCallback;
     @Nullable
@@ -215,9 +215,9 @@ public class ItemInviteBindingImpl extends ItemInviteBinding implements ClickLis
             // be null when vm is null.
             ViewBindingKt.visible(this.loggedInLayout, vmIsLogin);
             ViewBindingKt.visible(this.notLoggedInLayout, notLoggedIn);
-            TextViewBindingAdapter.setText(this.titleView, spannableInviteRewardFreeTimes);
-            TextViewBindingAdapter.setText(this.countView, spannableInviteRewardDays);
-            TextViewBindingAdapter.setText(this.descView, spannableNotLoginDesc);
+            TextViewBindingAdapter.setText(this.descView, spannableInviteRewardFreeTimes);
+            TextViewBindingAdapter.setText(this.titleView, spannableInviteRewardDays);
+            TextViewBindingAdapter.setText(this.countView, spannableNotLoginDesc);
         }
         // Click handlers and backgrounds do not depend on the state. They are set only on full
         // invalidation, not on every value change.
@@ -236,7 +236,7 @@ public class ItemInviteBindingImpl extends ItemInviteBinding implements ClickLis
      * value. A missing LiveData, value or action turns the click into a no-op.
      */
     @Override
-    public final void onCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         LiveData<ItemInviteInfoUIState> inviteInfo = mInviteInfo;
         ItemInviteInfoUIState vm = null;

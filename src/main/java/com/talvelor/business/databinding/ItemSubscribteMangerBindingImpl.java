@@ -12,7 +12,7 @@ import callback.ClickListener;
 
 import java.util.Objects;
 
-import r5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a subscription row. It writes five texts and a colour-coded type label from state, and
@@ -222,10 +222,10 @@ public class ItemSubscribteMangerBindingImpl extends ItemSubscribteMangerBinding
         com.talvelor.business.entity.SubscribeManagerUIState state = mState;
 
         // With no handler the click does nothing. state has no null check of its own before it is
-        // passed to j_2.h and dereferenced.
+        // passed to Intrinsics.checkNotNullParameter and dereferenced.
         if (handler != null) {
             Objects.requireNonNull(handler);
-            j_2.h(state, "data");
+            Intrinsics.checkNotNullParameter(state, "data");
             // Opens InviteTendersSubscribeActivity from the handler's activity, passing the
             // clicked row's id and type.
             com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity.Companion.start(handler.activity, state.getId(), state.getType());

@@ -16,7 +16,7 @@ import com.talvelor.business.ui.fragment.account.UserCenterFragment;
 
 import callback.ClickListener;
 
-import equality.EqualityCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one user-center menu row and sends its click either to a screen or to login.
@@ -143,7 +143,7 @@ public class ItemUserCenterBindingImpl extends ItemUserCenterBinding implements 
                 }
         }
         // The click listener and background are attached only on a full rebind. Setting a new
-        // click handler needs no rebind, because onClick reads mClickHandler at click time.
+        // click handler needs no rebind, because _internalCallbackOnClick reads mClickHandler at click time.
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.rootLayout, this.mCallback1);
@@ -156,7 +156,7 @@ public class ItemUserCenterBindingImpl extends ItemUserCenterBinding implements 
     }
 
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         // localize variables for thread safety
         com.talvelor.business.ui.fragment.account.UserCenterFragment.LoginNavigator clickHandler = mClickHandler;
         com.talvelor.pbb.UserCenterItemNetModel item = mItem;
@@ -171,7 +171,7 @@ public class ItemUserCenterBindingImpl extends ItemUserCenterBinding implements 
             UserCenterFragment fragment = clickHandler.this$0;
             // areEqual against Boolean.TRUE treats a null isLogin as logged out, which sends the
             // user to login.
-            if (EqualityCheck.areEqual(fragment.getViewModel().isLogin, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(fragment.getViewModel().isLogin, Boolean.TRUE)) {
                 // If the user is logged in but the item is null or its id is outside 1 to 3, the
                 // click starts nothing.
                 Integer itemId = item == null ? null : item.getId();

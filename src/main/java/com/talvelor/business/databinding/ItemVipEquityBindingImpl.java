@@ -77,7 +77,7 @@ public class ItemVipEquityBindingImpl extends ItemVipEquityBinding {
   
   @Override
   public void setRate(@Nullable Float Rate) {
-    this.rate = Rate;
+    this.mRate = Rate;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -87,7 +87,7 @@ public class ItemVipEquityBindingImpl extends ItemVipEquityBinding {
   
   @Override
   public void setItem(@Nullable VipEquityNetModel Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -107,8 +107,8 @@ public class ItemVipEquityBindingImpl extends ItemVipEquityBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    Float Rate = this.rate;
-    VipEquityNetModel Item = this.item;
+    Float Rate = this.mRate;
+    VipEquityNetModel Item = this.mItem;
     // Mask 0x5 is the rate bit or the full-rebind bit. For example, dirty 0x2 (item only) gives 0
     // here, so the margins are left alone.
     long rateFlags = dirtyFlags & 0x5L;

@@ -44,7 +44,7 @@ public class WightFloatViewBindingImpl extends WightFloatViewBinding implements 
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // The ids 2 and 1 must match the cases in onClick. The callbacks are created before
+    // The ids 2 and 1 must match the cases in _internalCallbackOnClick. The callbacks are created before
     // invalidateAll because the full rebind attaches them.
     this.closeCallback = new ClickListener(this, 2);
     this.floatCallback = new ClickListener(this, 1);
@@ -134,7 +134,7 @@ public class WightFloatViewBindingImpl extends WightFloatViewBinding implements 
       } 
     } 
     // Listeners are attached only on a full rebind. Changing the click proxy needs no re-attach,
-    // because onClick reads mClickProxy at click time.
+    // because _internalCallbackOnClick reads mClickProxy at click time.
     if ((dirtyFlags & 0x4L) != 0L) {
       ImageView view = this.closeImage;
       ViewBindingKt.doClick(view, this.closeCallback);
@@ -153,7 +153,7 @@ public class WightFloatViewBindingImpl extends WightFloatViewBinding implements 
   
   // Dispatches clicks from the callbacks: 1 = floating view, 2 = close icon.
   @Override
-  public final void onClick(int sourceId) {
+  public final void _internalCallbackOnClick(int sourceId) {
     FloatView.ClickProxy ClickProxy;
     boolean bool = false;
     switch (sourceId) {

@@ -7,7 +7,7 @@ import app.account.usecase.LogOffAccountUseCase;
 
 import com.talvelor.pbb.AccountInfoNetModel;
 
-import h8.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LogOffViewModel extends ViewModel {
 
@@ -16,7 +16,7 @@ public final class LogOffViewModel extends ViewModel {
      */
     public final LogOffAccountUseCase repository;
 
-    public final f_2<AccountInfoNetModel> accountInfo;
+    public final Flow<AccountInfoNetModel> accountInfo;
 
     public LogOffViewModel(LogOffAccountUseCase useCase, GetAccountUseCase getAccountUseCase) {
         repository = useCase;

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import d8.j_2;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Field;
 
-import u0.d_2;
+import kotlin.ResultKt;
 
 public class BaseDialogFragment extends DialogFragment {
 
@@ -38,7 +38,7 @@ public class BaseDialogFragment extends DialogFragment {
     public final void showAllowingStateLoss(@Nullable FragmentManager fragmentManager, @Nullable String tag) {
         if (fragmentManager != null) {
             // Dismiss a dialog already shown under the same tag
-            if (!j_2.N(tag)) {
+            if (!StringsKt.isBlank(tag)) {
                 try {
                     Fragment findFragmentByTag = fragmentManager.findFragmentByTag(tag);
                     DialogFragment dialogFragment = null;
@@ -51,7 +51,7 @@ public class BaseDialogFragment extends DialogFragment {
                         dialogFragment.dismissAllowingStateLoss();
                     }
                 } catch (Throwable throwable) {
-                    d_2.k(throwable);
+                    ResultKt.createFailure(throwable);
                 }
             }
             try {

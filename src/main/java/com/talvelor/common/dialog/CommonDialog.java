@@ -18,12 +18,12 @@ import app.dialog.WindowAnimStarter;
 import com.talvelor.pbb.ext.R;
 import com.talvelor.pbb.ext.databinding.CommonDialogBinding;
 
-import f5.s_2;
+import kotlin.Unit;
 
-import q5.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r5.e_2;
-import r5.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述：通用Dialog封装。
@@ -59,11 +59,11 @@ public final class CommonDialog extends BaseDialogFragment {
 
     public String positiveText;
 
-    public a_2<s_2> cancelCallback;
+    public Function0<Unit> cancelCallback;
 
-    public a_2<s_2> confirmCallback;
+    public Function0<Unit> confirmCallback;
 
-    public a_2<s_2> extraCallback;
+    public Function0<Unit> extraCallback;
 
     public CommonDialog() {}
 
@@ -94,7 +94,7 @@ public final class CommonDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
-        j_2.g(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             // start hidden; the posted task animates the window in
@@ -115,7 +115,7 @@ public final class CommonDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        j_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and without attaching, because the DialogFragment places the
         // returned root into the dialog itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.common_dialog, null, false, DataBindingUtil.getDefaultComponent());
@@ -170,7 +170,7 @@ public final class CommonDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Without a binding, none of the texts, listeners or visibilities are applied.
         if (binding == null)
@@ -181,7 +181,7 @@ public final class CommonDialog extends BaseDialogFragment {
         if (iconRes != null && iconRes != 0)
             binding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
         binding.tvTitle.setText(title);
-        binding.tvMessage.setVisibility(message == null || d8.j_2.N(message) ? View.GONE : View.VISIBLE);
+        binding.tvMessage.setVisibility(message == null || kotlin.text.StringsKt.isBlank(message) ? View.GONE : View.VISIBLE);
         binding.tvMessage.setText(message);
         binding.tvMessage.setMaxLines(maxMessageLines);
         binding.tvCancel.setText(negativeText);
@@ -206,16 +206,16 @@ public final class CommonDialog extends BaseDialogFragment {
         });
         // The flags are nullable Booleans compared as objects, not unboxed, so a null flag cannot
         // throw here.
-        binding.tvTitle.setVisibility(j_2.c(titleVisible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
-        binding.tvCancel.setVisibility(j_2.c(negativeVisible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
-        binding.tvConfirm.setVisibility(j_2.c(positiveVisible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
-        binding.ivClose.setVisibility(j_2.c(closeVisible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+        binding.tvTitle.setVisibility(Intrinsics.areEqual(titleVisible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+        binding.tvCancel.setVisibility(Intrinsics.areEqual(negativeVisible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+        binding.tvConfirm.setVisibility(Intrinsics.areEqual(positiveVisible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+        binding.ivClose.setVisibility(Intrinsics.areEqual(closeVisible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
     }
 
     public static final CommonDialogFactory factory = new CommonDialogFactory(null);
 
     public static final class CommonDialogFactory {
-        public CommonDialogFactory(e_2 $constructor_marker) {
+        public CommonDialogFactory(DefaultConstructorMarker $constructor_marker) {
         }
 
         /**
@@ -228,9 +228,9 @@ public final class CommonDialog extends BaseDialogFragment {
         public static CommonDialog show$default(CommonDialogFactory $this, FragmentManager fm, 
                                                 String tag, boolean titleVisible, boolean cancellable, 
                                                 CharSequence title, CharSequence message, String negativeBtnText, 
-                                                String positiveBtnText, a_2 cancelCallback, 
-                                                a_2 confirmCallback, 
-                                                a_2 extraCallback, boolean negativeVisible, 
+                                                String positiveBtnText, Function0 cancelCallback, 
+                                                Function0 confirmCallback, 
+                                                Function0 extraCallback, boolean negativeVisible, 
                                                 boolean positiveVisible, int iconRes, int defaultMaxMessageLines, 
                                                 Boolean closeVisible, String tipMessage, String tipMessage2, 
                                                 Boolean dismissOnTouchOutside, int i) {
@@ -279,9 +279,9 @@ public final class CommonDialog extends BaseDialogFragment {
             }
             // These checks run after the defaults are filled in, so a defaulted value always
             // passes through them.
-            j_2.h(tag, "tag");
-            j_2.h(negativeBtnText, "negativeBtnText");
-            j_2.h(positiveBtnText, "positiveBtnText");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(negativeBtnText, "negativeBtnText");
+            Intrinsics.checkNotNullParameter(positiveBtnText, "positiveBtnText");
 
             CommonDialog dialog = new CommonDialog();
             dialog.titleVisible = titleVisible;

@@ -19,10 +19,10 @@ import app.dialog.WindowAnimStarter;
 import com.talvelor.pbb.ext.R;
 import com.talvelor.pbb.ext.databinding.EditCommonDialogBinding;
 
-import q5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import r5.e_2;
-import r5.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditCommonDialog extends BaseDialogFragment {
     public EditCommonDialogBinding binding;
@@ -34,7 +34,7 @@ public final class EditCommonDialog extends BaseDialogFragment {
     public CharSequence hint;
     public CharSequence text;
     
-    public l_2<? super String, Boolean> onConfirm;
+    public Function1<? super String, Boolean> onConfirm;
 
     /**
      * This is the default when the dialog is built directly. The factory default (bit 32) is 3.
@@ -66,7 +66,7 @@ public final class EditCommonDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        j_2.g(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             // start hidden; the posted task animates the window in
@@ -87,7 +87,7 @@ public final class EditCommonDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        j_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.edit_common_dialog, null,
                 false, DataBindingUtil.getDefaultComponent()
@@ -133,7 +133,7 @@ public final class EditCommonDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (binding == null)
             return;
@@ -159,7 +159,7 @@ public final class EditCommonDialog extends BaseDialogFragment {
     public static final EditCommonDialogFactory factory = new EditCommonDialogFactory(null);
 
     public static final class EditCommonDialogFactory {
-        public EditCommonDialogFactory(e_2 $constructor_marker) {
+        public EditCommonDialogFactory(DefaultConstructorMarker $constructor_marker) {
         }
 
         /**
@@ -169,7 +169,7 @@ public final class EditCommonDialog extends BaseDialogFragment {
         public static void show$default(
                 EditCommonDialogFactory editCommonDialogFactory, FragmentManager fm, String tag,
                 CharSequence title, String hint, CharSequence text, int maxLength,
-                l_2 onConfirm, int i
+                Function1 onConfirm, int i
         ) {
             if ((i & 2) != 0) {
                 tag = "editCommonDialog";
@@ -188,7 +188,7 @@ public final class EditCommonDialog extends BaseDialogFragment {
             if ((i & 64) != 0) {
                 onConfirm = null;
             }
-            j_2.h(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             EditCommonDialog dialog = new EditCommonDialog();
             dialog.title = title;
             dialog.text = text;

@@ -17,7 +17,7 @@ import baseinfo.BaseInfoItem;
 
 import java.util.List;
 
-import r5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VH> {
     /**
@@ -28,7 +28,7 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VH> {
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        j_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BaseInfoItem obj = null;
         ViewDataBinding binding = holder.binding;
         // A holder whose binding is not the radio item type is left untouched.
@@ -42,7 +42,7 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VH> {
             }
 
             BaseInfoItem currentItem = obj;
-            boolean isSelected = j_2.c(selected, currentItem);
+            boolean isSelected = Intrinsics.areEqual(selected, currentItem);
             radioBinding.setItem(currentItem);
             radioBinding.setSelected(isSelected);
 
@@ -64,7 +64,7 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VH> {
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent supplies layout params, but RecyclerView attaches the view itself, so
         // attachToRoot must stay false.
         ViewDataBinding binding = DataBindingUtil.inflate(
@@ -72,7 +72,7 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VH> {
                 R.layout.item_baseinfo_radio,
                 parent,
                 false);
-        j_2.g(binding, "inflate(\n               …rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …rent, false\n            )");
         return new VH(binding);
     }
 

@@ -20,15 +20,15 @@ import com.talvelor.pbb.ext.databinding.RadioCommonDialogBinding;
 
 import baseinfo.BaseInfoItem;
 
-import f5.s_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-import q5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import r5.e_2;
-import r5.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioCommonDialog extends BaseDialogFragment {
     public RadioCommonDialogBinding binding;
@@ -40,7 +40,7 @@ public final class RadioCommonDialog extends BaseDialogFragment {
 
     public CharSequence title;
     public List<BaseInfoItem> items;
-    public l_2<? super BaseInfoItem, s_2> onSelect;
+    public Function1<? super BaseInfoItem, Unit> onSelect;
 
     @Override
     public void dismiss() {
@@ -56,14 +56,14 @@ public final class RadioCommonDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        j_2.g(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             // Slides in from the bottom. Gravity 80 is Gravity.BOTTOM, which pins the window to
             // the screen's lower edge.
             window.setWindowAnimations(R.style.AnimBottomDialog);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            j_2.g(attributes, "attributes");
+            Intrinsics.checkNotNullExpressionValue(attributes, "attributes");
             attributes.gravity = 80;
             window.setAttributes(attributes);
         }
@@ -74,7 +74,7 @@ public final class RadioCommonDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        j_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(inflater, R.layout.radio_common_dialog,
                 null, false, DataBindingUtil.getDefaultComponent());
         if (binding != null) {
@@ -90,7 +90,7 @@ public final class RadioCommonDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (binding != null) {
             binding.tvBusinessType.setText(title);
@@ -165,7 +165,7 @@ public final class RadioCommonDialog extends BaseDialogFragment {
     public static final RadioCommonDialogFactory factory = new RadioCommonDialogFactory(null);
 
     public static final class RadioCommonDialogFactory {
-        public RadioCommonDialogFactory(e_2 $constructor_marker) {
+        public RadioCommonDialogFactory(DefaultConstructorMarker $constructor_marker) {
         }
 
         /**
@@ -173,7 +173,7 @@ public final class RadioCommonDialog extends BaseDialogFragment {
          */
         public static void show$default(RadioCommonDialogFactory radioCommonDialogFactory, 
                                         FragmentManager fragmentManager, String tag, CharSequence title, 
-                                        List items, l_2 onSelect, 
+                                        List items, Function1 onSelect, 
                                         int i) {
             if ((i & 2) != 0) {
                 tag = "radioCommonDialog";
@@ -189,7 +189,7 @@ public final class RadioCommonDialog extends BaseDialogFragment {
             if ((i & 16) != 0) {
                 onSelect = null;
             }
-            j_2.h(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             RadioCommonDialog dialog = new RadioCommonDialog();
             dialog.title = title;
             dialog.items = items;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.talvelor.common.widght.UniversalItemDecoration;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f5.p_2;
+import kotlin.TypeCastException;
 
-import r5.BooleanRef;
-import r5.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class RecyclerViewKtxKt {
     /**
@@ -50,7 +50,7 @@ public final class RecyclerViewKtxKt {
                 isStaggeredGridLayout.element = true;
             }
             if (staggeredGridLayoutManager == null) {
-                throw new p_2("LayoutManager isn't GridLayoutManager or StaggeredGridLayoutManager==null");
+                throw new TypeCastException("LayoutManager isn't GridLayoutManager or StaggeredGridLayoutManager==null");
             }
         }
         rv.addItemDecoration(new UniversalItemDecoration() {

@@ -12,22 +12,22 @@ import com.talvelor.business.ui.adapter.BrowsePicPagerAdapter;
 import com.talvelor.business.viewmodel.BrowsePicViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
 
-import f5.Lazy;
-import f5.Pair;
-import f5.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import g5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-import q5.Function0;
-import q5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import r5.DefaultConstructorMarker;
-import r5.Intrinsics;
-import r5.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class BrowsePicActivity extends Hilt_BrowsePicActivity {
     public static final Companion Companion = new Companion(null);

@@ -3,10 +3,10 @@ package com.talvelor.business.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import q5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r5.Intrinsics;
-import r5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer for ViewModelLazy. It runs only when the view model is first created, not when

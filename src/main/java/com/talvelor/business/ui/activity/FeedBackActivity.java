@@ -21,13 +21,13 @@ import com.talvelor.business.viewmodel.FeedBackViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
 import com.talvelor.common.dialog.BaseDialogFragment;
 
-import f5.Lazy;
-import f5.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import q5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r5.Intrinsics;
-import r5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import status.StatusUI;
 

@@ -3,10 +3,10 @@ package com.talvelor.business.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import q5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r5.Intrinsics;
-import r5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras producer for ViewModelLazy. Like the other producers, it is read only on first

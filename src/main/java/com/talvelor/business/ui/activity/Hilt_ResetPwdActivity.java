@@ -7,9 +7,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import observers.ResetPwdContextListener;
 
-import g4.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_ResetPwdActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager managerInstance;

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.talvelor.business.viewmodel.BrowsePicViewModel;
 
-import f5.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

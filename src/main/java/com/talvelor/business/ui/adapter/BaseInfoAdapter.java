@@ -7,9 +7,9 @@ import app.ui.clicks.OptionClickListener;
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemUserBaseInfoBinding;
 import com.talvelor.business.ui.activity.account.BaseInfoActivity;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvelor.pbb.BaseInfoNetModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class BaseInfoAdapter extends BaseQuickAdapter {
 
     public BaseInfoAdapter(AppCompatActivity appCompatActivity, BaseInfoActivity.AdapterListener adapterListener) {
         // Every row inflates item_user_base_info.
-        super(R.layout.item_user_base_info, null, 2, null);
+        super(R.layout.item_user_base_info, null);
         this.listener = adapterListener;
     }
 

@@ -15,9 +15,9 @@ import app.ui.clicks.CalraNixCollectListener;
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemCalraNixBinding;
 import com.talvelor.business.entity.CalraNixUIState;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class CalraNixAdapter extends BaseQuickAdapter {
         AppCompatActivity activity, Boolean checked, ActivityResultLauncher<Intent> launcher, CalraNixDoCollectionVm callback,
         Integer position, Function0<Boolean> enabledProvider
     ) {
-        super(R.layout.item_bid_document, null, 2, null);
+        super(R.layout.item_bid_document, null);
         // Only launcher is checked; every other argument may be null.
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         this.activity = activity;

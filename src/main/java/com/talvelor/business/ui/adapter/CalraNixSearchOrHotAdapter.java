@@ -5,9 +5,9 @@ import app.ui.clicks.DialogActionClickListener;
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemCalraNixSearchOrHotBinding;
 import com.talvelor.business.ui.activity.calranix.MainSearchActivity;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class CalraNixSearchOrHotAdapter extends BaseQuickAdapter {
     }
 
     public CalraNixSearchOrHotAdapter(MainSearchActivity.MainSearchActivitySearchHandler searchHandler) {
-        super(R.layout.item_bid_document_search_or_hot, null, 2, null);
+        super(R.layout.item_bid_document_search_or_hot, null);
         this.listener = searchHandler;
     }
 

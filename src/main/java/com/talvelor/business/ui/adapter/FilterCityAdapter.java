@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemCityFilterBinding;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvelor.pbb.FilterCityNetModel;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class FilterCityAdapter extends BaseQuickAdapter {
      * showFlag bool2.
      */
     public FilterCityAdapter(Boolean bool, Boolean bool2, Function1 function1, int i) {
-        super(R.layout.item_city_filter, null, 2, null);
+        super(R.layout.item_city_filter, null);
         Boolean hot = (i & 1) != 0 ? Boolean.FALSE : null;
         Boolean active = (i & 2) != 0 ? null : bool2;
         initialSelected = hot;
@@ -48,7 +48,7 @@ public final class FilterCityAdapter extends BaseQuickAdapter {
     }
 
     public FilterCityAdapter(Boolean bool, Boolean bool2, Function1<? super FilterCityNetModel, Unit> function1) {
-        super(R.layout.item_city_filter, null, 2, null);
+        super(R.layout.item_city_filter, null);
         initialSelected = bool;
         showFlag = bool2;
         onItemClick = (Function1)function1;

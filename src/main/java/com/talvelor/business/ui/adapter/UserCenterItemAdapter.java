@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemUserCenterBinding;
 import com.talvelor.business.ui.fragment.account.UserCenterFragment;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvelor.pbb.UserCenterItemNetModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class UserCenterItemAdapter extends BaseQuickAdapter {
 
     public UserCenterItemAdapter(UserCenterFragment.LoginNavigator loginNavigator) {
         // Every row inflates item_user_center.
-        super(R.layout.item_user_center, null, 2, null);
+        super(R.layout.item_user_center, null);
         this.listener = loginNavigator;
     }
 

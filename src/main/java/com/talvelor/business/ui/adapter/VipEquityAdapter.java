@@ -2,9 +2,9 @@ package com.talvelor.business.ui.adapter;
 
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemVipEquityBinding;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvelor.pbb.VipEquityNetModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VipEquityAdapter extends BaseQuickAdapter {
     public VipEquityAdapter() {
         // Every row inflates item_vip_equity.
-        super(R.layout.item_vip_equity, null, 2, null);
+        super(R.layout.item_vip_equity, null);
     }
 
     @Override

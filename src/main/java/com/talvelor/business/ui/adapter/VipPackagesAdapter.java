@@ -9,9 +9,9 @@ import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemRechargeBinding;
 import com.talvelor.business.ui.activity.RechargeActivity;
 import com.talvelor.business.viewmodel.RechargeViewModel;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvelor.pbb.VipEquityNetModel;
 import com.talvelor.pbb.VipPackagesNetModel;
 

@@ -61,12 +61,12 @@ public final class InviteDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.g(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.AnimBottomDialog);
             WindowManager.LayoutParams attribute = window.getAttributes();
-            Intrinsics.g(attribute, "attributes");
+            Intrinsics.checkNotNullExpressionValue(attribute, "attributes");
             // 80 is Gravity.BOTTOM, so the window sits on the bottom edge, matching the
             // bottom-sheet animation style.
             attribute.gravity = 80;
@@ -78,7 +78,7 @@ public final class InviteDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = null;
         int viewRes = R.layout.dialog_invite;
         // Inflated without a parent. The dialog attaches the returned root itself.
@@ -181,7 +181,7 @@ public final class InviteDialog extends BaseDialogFragment {
             if ((mask & 2) != 0) {
                 tag = "InviteDialogTag";
             }
-            Intrinsics.h(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             InviteDialog dialog = new InviteDialog();
             dialog.shareUIState = shareUIState;
             dialog.setCancelable(true);

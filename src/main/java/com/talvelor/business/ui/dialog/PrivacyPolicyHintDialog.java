@@ -51,7 +51,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (DialogPrivacyPolicyBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.dialog_privacy_policy, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
         );
@@ -113,7 +113,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
         ClickableSpan terms = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intrinsics.h(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 CommonWebViewActivity.Companion.a(PrivacyPolicyHintDialog.this.getActivity(),
                         "http://h5.policy.example/yhxy.html", "服务协议");
             }
@@ -122,7 +122,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
             // set from colorMain only while attached to an activity.
             @Override
             public void updateDrawState(TextPaint ds) {
-                Intrinsics.h(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 FragmentActivity activity = PrivacyPolicyHintDialog.this.getActivity();
                 if (activity != null) {
                     int colorRes = R.color.colorMain;
@@ -143,7 +143,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
         ClickableSpan privacy = (ClickableSpan)(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intrinsics.h(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 CommonWebViewActivity.Companion.a(
                         PrivacyPolicyHintDialog.this.getActivity(),
                         "http://h5.policy.example/yszc.html", "隐私政策"
@@ -152,7 +152,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                Intrinsics.h(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 FragmentActivity activity = PrivacyPolicyHintDialog.this.getActivity();
                 if (activity != null) {
                     ds.setColor(ContextCompat.getColor(activity, R.color.colorMain));
@@ -169,7 +169,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.g(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         // 1 is FEATURE_NO_TITLE. Window features must be requested before content is set, which
         // onCreateDialog precedes.
         dialog.requestWindowFeature(1);
@@ -185,7 +185,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogPrivacyPolicyBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.privacyView.setOnClickListener(new PermissionDialogClickListener(this, 2));

@@ -21,7 +21,7 @@ public final class SelectSubscribeTypeDialog$CreationExtrasProvider extends Lamb
     @Override
     public Object invoke() {
         CreationExtras  t;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
         Object owner1 = null;
         if (hasDefaultFactory) {

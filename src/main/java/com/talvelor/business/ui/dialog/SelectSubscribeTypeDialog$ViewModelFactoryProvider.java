@@ -25,7 +25,7 @@ public final class SelectSubscribeTypeDialog$ViewModelFactoryProvider extends La
     @Override
     public Object invoke() {
         ViewModelProvider.Factory providerFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         boolean isHasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory;
         hasDefaultViewModelProviderFactory = isHasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -37,7 +37,7 @@ public final class SelectSubscribeTypeDialog$ViewModelFactoryProvider extends La
         }
 
         providerFactory =  fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.g(providerFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(providerFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return providerFactory;
     }
 

@@ -1,11 +1,13 @@
 package com.talvelor.business.ui.dialog;
 
-import androidx.fragment.app.h_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +19,9 @@ public final class SelectSubscribeTypeDialog$ViewModelStoreProvider extends Lamb
 
     @Override
     public Object invoke() {
-        return h_2.a(lazy, "owner.viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
     }
 
     public SelectSubscribeTypeDialog$ViewModelStoreProvider(Lazy lazy) {

@@ -24,6 +24,7 @@ import com.talvelor.common.dialog.BaseDialogFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,12 +40,12 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.g(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.AnimBottomDialog);
             WindowManager.LayoutParams attribute = window.getAttributes();
-            Intrinsics.g(attribute, "attributes");
+            Intrinsics.checkNotNullExpressionValue(attribute, "attributes");
             // 80 is Gravity.BOTTOM.
             attribute.gravity = 80;
             window.setAttributes(attribute);
@@ -56,7 +57,7 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = R.layout.dialog_select_subscribe_type;
          this.binding = (DialogSelectSubscribeTypeBinding) ViewDataBinding.inflateInternal(
                  inflater, layoutId, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
@@ -108,8 +109,8 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
      */
     public SelectSubscribeTypeDialog() {
         SelectSubscribeTypeDialog$OwnerFragmentProvider ownerProducer = new SelectSubscribeTypeDialog$OwnerFragmentProvider(this);
-        final Lazy owner$delegate = LazyKt.a(3, new SelectSubscribeTypeDialog$ViewModelStoreOwnerProvider(ownerProducer));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SelectSubscribeTypeViewModel.class), new SelectSubscribeTypeDialog$ViewModelStoreProvider(owner$delegate), new SelectSubscribeTypeDialog$CreationExtrasProvider(null, owner$delegate), new SelectSubscribeTypeDialog$ViewModelFactoryProvider(this, owner$delegate));
+        final Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectSubscribeTypeDialog$ViewModelStoreOwnerProvider(ownerProducer));
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectSubscribeTypeViewModel.class), new SelectSubscribeTypeDialog$ViewModelStoreProvider(owner$delegate), new SelectSubscribeTypeDialog$CreationExtrasProvider(null, owner$delegate), new SelectSubscribeTypeDialog$ViewModelFactoryProvider(this, owner$delegate));
     }
 
     @Override

@@ -25,8 +25,8 @@ import app.ui.clicks.DialogActionClickListener;
 
 import app.dialog.listeners.BindingClickListener;
 
-import r5.DefaultConstructorMarker;
-import r5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows a DialogUIState through the recharge layout and animates its window in and
@@ -52,7 +52,7 @@ public final class SpecialDialog extends BaseDialogFragment {
             if ((mask & 2) != 0) {
                 tag = "";
             }
-            Intrinsics.h(tag, "tag");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             SpecialDialog specialDialog = new SpecialDialog();
             specialDialog.uiState = dialogUIState;
             // Back presses and outside touches don't close it; only the bound buttons do.
@@ -63,7 +63,7 @@ public final class SpecialDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DialogRechargeBinding dialogRechargeBinding = this.binding;
         if (dialogRechargeBinding != null) {
@@ -145,7 +145,7 @@ public final class SpecialDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        Intrinsics.g(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             // Start hidden and scaled down; the posted task brings the window in
@@ -162,7 +162,7 @@ public final class SpecialDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached; the window size is set later in onResume.
         this.binding = (DialogRechargeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_recharge, null, false, DataBindingUtil.getDefaultComponent());
         DialogRechargeBinding dialogRechargeBinding = this.binding;

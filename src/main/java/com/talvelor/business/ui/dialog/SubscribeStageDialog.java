@@ -20,20 +20,20 @@ import com.talvelor.business.databinding.DialogSubscribeStageBinding;
 import com.talvelor.business.entity.SubscribeTagUIState;
 import com.talvelor.business.ui.adapter.subscribe.SubscribeTenderStageAdapter;
 import com.talvelor.common.dialog.BaseDialogFragment;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f5.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.Function0;
-import q5.Function1;
-import q5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import r5.DefaultConstructorMarker;
-import r5.Intrinsics;
-import r5.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sheet listing tender-stage tags that the user toggles on and off. The current selection is kept
@@ -82,7 +82,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        Intrinsics.g(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.AnimBottomDialog);
@@ -90,7 +90,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
         Window window2 = onCreateDialog.getWindow();
         if (window2 != null) {
             WindowManager.LayoutParams attributes = window2.getAttributes();
-            Intrinsics.g(attributes, "attributes");
+            Intrinsics.checkNotNullExpressionValue(attributes, "attributes");
             attributes.gravity = 80;
             window2.setAttributes(attributes);
         }
@@ -101,7 +101,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = (DialogSubscribeStageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_subscribe_stage, null, false, DataBindingUtil.getDefaultComponent());
 
         // Clicking a tag toggles whether it is selected
@@ -115,7 +115,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
                 // The position is read but not used. Membership is decided by equals on the item.
                 SubscribeTagUIState state = (SubscribeTagUIState) item;
                 ((Number) position).intValue();
-                Intrinsics.h(state, "item");
+                Intrinsics.checkNotNullParameter(state, "item");
                 List<SubscribeTagUIState> selected = SubscribeStageDialog.this.selectedTags;
                 // An item is added only when absent, so the list never holds it twice. remove
                 // drops the one equal entry.
@@ -137,7 +137,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
                     // list.
                     recyclerAdapter.notifyDataSetChanged();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -178,7 +178,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // pendingTags is added every time the view is created.
         List<SubscribeTagUIState> list = this.pendingTags;

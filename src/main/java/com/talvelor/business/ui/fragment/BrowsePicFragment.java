@@ -13,12 +13,12 @@ import com.talvelor.business.R;
 import com.talvelor.business.databinding.FragmentBrowsePicBinding;
 import com.talvelor.common.databinding.DataBindingManager;
 
-import f5.Unit;
+import kotlin.Unit;
 
-import q5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r5.Intrinsics;
-import r5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a single image whose url comes from the "image_url" argument.
@@ -32,16 +32,16 @@ public final class BrowsePicFragment extends Hilt_BrowsePicFragment {
 
     public final class ClickHandler {
         public ClickHandler() {
-            Intrinsics.h(BrowsePicFragment.this, "this$0");
+            Intrinsics.checkNotNullParameter(BrowsePicFragment.this, "this$0");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layout = R.layout.fragment_browse_pic;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.g(viewLifecycleOwner, "this.viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
 
         // Fills the binding with the image url from the arguments
         final class InitBinding extends Lambda implements Function1 {
@@ -52,7 +52,7 @@ public final class BrowsePicFragment extends Hilt_BrowsePicFragment {
             @Override
             public Object invoke(Object o) {
                 FragmentBrowsePicBinding fragmentBrowsePicBinding2 = (FragmentBrowsePicBinding) o;
-                Intrinsics.h(fragmentBrowsePicBinding2, "it");
+                Intrinsics.checkNotNullParameter(fragmentBrowsePicBinding2, "it");
                 Bundle arguments = BrowsePicFragment.this.getArguments();
                 String imageUrl;
                 // Missing arguments and a missing key both fall back to an empty url.
@@ -61,7 +61,7 @@ public final class BrowsePicFragment extends Hilt_BrowsePicFragment {
                 }
                 fragmentBrowsePicBinding2.setImageUrl(imageUrl);
                 fragmentBrowsePicBinding2.setHandler(new ClickHandler());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -69,7 +69,7 @@ public final class BrowsePicFragment extends Hilt_BrowsePicFragment {
         // Inflated against the container for its layout params but not attached. The returned root
         // is added by the fragment manager.
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, layout, viewGroup, false);
-        Intrinsics.g(inflate, "binding");
+        Intrinsics.checkNotNullExpressionValue(inflate, "binding");
         initBinding.invoke(inflate);
         DataBindingManager manager = new DataBindingManager<>(inflate);
         // The manager observes the view lifecycle rather than the fragment's, so it follows each

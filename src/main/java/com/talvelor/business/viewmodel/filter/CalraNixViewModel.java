@@ -10,7 +10,7 @@ import app.status2.ResourceStatus;
 
 import com.talvelor.business.block.CalraNixVmBlock;
 
-import r5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resource.ResourceFlowHelper;
 
@@ -30,10 +30,10 @@ public final class CalraNixViewModel extends ViewModel {
                                 CalraNixDoCollectionVm.Factory doCollectionVmBlockFactory,
                                 PointerDataVmBlock.Factory pointerDataVmBlockFactory,
                                 ResourceStatus resourceStatus) {
-        j_2.h(vmBlockFactory, "vmBlockFactory");
-        j_2.h(doCollectionVmBlockFactory, "doCollectionVmBlockFactory");
-        j_2.h(pointerDataVmBlockFactory, "pointerDataVmBlockFactory");
-        j_2.h(resourceStatus, "resourceStatus");
+        Intrinsics.checkNotNullParameter(vmBlockFactory, "vmBlockFactory");
+        Intrinsics.checkNotNullParameter(doCollectionVmBlockFactory, "doCollectionVmBlockFactory");
+        Intrinsics.checkNotNullParameter(pointerDataVmBlockFactory, "pointerDataVmBlockFactory");
+        Intrinsics.checkNotNullParameter(resourceStatus, "resourceStatus");
         // The raw status is kept, and it is also handed to the pointer block, so that block and
         // resourceStatusFlow both work from the same instance.
         this.resourceStatus = resourceStatus;

@@ -2,29 +2,29 @@ package com.talvelor.business.viewmodel.main;
 
 import com.talvelor.model.main.MainTabConfigEntity;
 
-import f5.s_2;
+import kotlin.Unit;
 
-import j5.d_2;
+import kotlin.coroutines.Continuation;
 
-import k5.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l5.e_2;
-import l5.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import q5.q_2;
+import kotlin.jvm.functions.Function3;
 
-@e_2(
+@DebugMetadata(
         c = "com.talvelor.business.viewmodel.main.MainTabContainerViewModel$currentTabId$1",
         f = "MainTabContainerViewModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class CurrentTabIdCombiner extends i_2 implements q_2 {
+public final class CurrentTabIdCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object tabIdValue;
     public Object tabConfigValue;
 
-    public CurrentTabIdCombiner(d_2<? super CurrentTabIdCombiner> continuation) {
-        super(3, (d_2) continuation);
+    public CurrentTabIdCombiner(Continuation<? super CurrentTabIdCombiner> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class CurrentTabIdCombiner extends i_2 implements q_2 {
         // Each call gets a fresh instance, so concurrent combinations do not share tabIdValue or
         // tabConfigValue.
         CurrentTabIdCombiner combiner
-                = new CurrentTabIdCombiner((d_2) obj3);
+                = new CurrentTabIdCombiner((Continuation) obj3);
         combiner.tabIdValue = (String) obj;
         combiner.tabConfigValue = (MainTabConfigEntity) obj2;
-        return combiner.invokeSuspend(s_2.a);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     // Falls back to the configured default tab while no tab id has been selected.
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        u0.d_2.G(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.tabIdValue;
         MainTabConfigEntity mainTabConfigEntity = (MainTabConfigEntity) this.tabConfigValue;
         // A selected id always wins. For example, null with default "TAB_HOME" yields "TAB_HOME".

@@ -6,11 +6,11 @@ import app.account.usecase.GetAccountUseCase;
 
 import com.talvelor.pbb.AccountInfoNetModel;
 
-import h8.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MainViewModel extends ViewModel {
 
-    public final f_2<AccountInfoNetModel> accountInfo;
+    public final Flow<AccountInfoNetModel> accountInfo;
 
     public MainViewModel(GetAccountUseCase getAccountUseCase) {
         // Invoked once when the ViewModel is created. Later readers share this same accountInfo

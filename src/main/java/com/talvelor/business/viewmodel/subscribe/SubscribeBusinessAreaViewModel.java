@@ -3,13 +3,13 @@ package com.talvelor.business.viewmodel.subscribe;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 
-import b8.g_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.talvelor.pbb.FilterCityNetModel;
 
-import h8.MutableStateFlow;
-import h8.StateFlow;
-import h8.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class SubscribeBusinessAreaViewModel extends ViewModel {
      * arrive.
      */
     public final MutableStateFlow<List<FilterCityNetModel>> mutableAreas = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow<List<FilterCityNetModel>> areas = g_2.b(mutableAreas);
+    public final StateFlow<List<FilterCityNetModel>> areas = FlowKt.asStateFlow(mutableAreas);
 
     /**
      * A null list leaves the current value unchanged. The stored value is always a new ArrayList,

@@ -8,10 +8,11 @@ import androidx.annotation.Dimension
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talvelor.common.ktx.addGridDivider
 import com.talvelor.common.ktx.divider
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talvelor.common.widght.recyclerview.xrecyclerview.innerSetAdapter
 
 /**
@@ -148,10 +149,10 @@ fun setNewData(
     if (rv.parent is SmartRefreshLayout){
         // The parent's flag follows whether the new data is empty.
         if (newData.isNullOrEmpty()){
-            (rv.parent as SmartRefreshLayout).p(false)
+            (rv.parent as SmartRefreshLayout).setEnableLoadMore(false)
         }
         else{
-            (rv.parent as SmartRefreshLayout).p(true)
+            (rv.parent as SmartRefreshLayout).setEnableLoadMore(true)
         }
     }
     //数据为空时显示footer的第一个子View，否则隐藏

@@ -10,15 +10,15 @@ import androidx.databinding.BindingAdapter;
 
 import e3.OnClickWrapper;
 
-import f5.Result;
-import f5.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import q5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r5.Intrinsics;
-import r5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import u0.FlowUtils;
+import kotlin.ResultKt;
 
 public final class ViewBindingKt {
     /**
@@ -70,7 +70,7 @@ public final class ViewBindingKt {
             try {
                 solidResult = Color.parseColor((String) solidColor);
             } catch (Throwable th) {
-                solidResult = FlowUtils.createFailure(th);
+                solidResult = ResultKt.createFailure(th);
             }
             Integer num = (Integer) (solidResult instanceof Result.Failure ? null : solidResult);
             if (num != null) {
@@ -87,7 +87,7 @@ public final class ViewBindingKt {
             try {
                 strokeResult = Color.parseColor((String) strokeColor);
             } catch (Throwable th) {
-                strokeResult = FlowUtils.createFailure(th);
+                strokeResult = ResultKt.createFailure(th);
             }
             Integer num3 = (Integer) (strokeResult instanceof Result.Failure ? null : strokeResult);
             if (num3 != null) {
@@ -194,7 +194,7 @@ public final class ViewBindingKt {
             try {
                 result = Color.parseColor((String) obj);
             } catch (Throwable th) {
-                result = FlowUtils.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
             num = (Integer) (result instanceof Result.Failure ? null : result);
         }

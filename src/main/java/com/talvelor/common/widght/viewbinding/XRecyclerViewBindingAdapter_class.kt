@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talvelor.common.widght.recyclerview.xrecyclerview.LoadMoreRecyclerView
 import com.talvelor.common.widght.recyclerview.xrecyclerview.innerAddData
 import com.talvelor.common.widght.recyclerview.xrecyclerview.listener.SmartRefreshLayoutOnLoadMoreListener
@@ -45,7 +45,7 @@ fun setAdapter(
         2 -> GridLayoutManager(rv.context,spanCount?:3)
         4 -> FlexboxLayoutManager(rv.context)
         5 -> FlexboxLayoutManager(rv.context).apply{
-            x(FlexDirection.COLUMN)
+            setFlexDirection(FlexDirection.COLUMN)
         }
         else -> LinearLayoutManager(rv.context, LinearLayoutManager.VERTICAL, false)
     }

@@ -50,8 +50,8 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
             , (TextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(root);
         // Schedules the first pass. Without it the button backgrounds are never applied.
         invalidateAll();
@@ -98,8 +98,8 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
         // These backgrounds depend on no variable, so they are applied only after invalidateAll
         // sets 0x1.
-        ViewBindingKt.setBackgroundDrawable(this.cancelButton,getColorFromResource(cancelButton, R.color.white),null,null,null,null,0f,1.0f,getColorFromResource(cancelButton, R.color.db),5f,0f,0f,0f,0f,null,null,null);
-        ViewBindingKt.setBackgroundDrawable(this.confirmButton,getColorFromResource(confirmButton, R.color.colorMain),null,null,null,null,0f,null,null,5f,0f,0f,0f,0f,null,null,null);
+        ViewBindingKt.setBackgroundDrawable(this.tvCancel,getColorFromResource(tvCancel, R.color.white),null,null,null,null,0f,1.0f,getColorFromResource(tvCancel, R.color.db),5f,0f,0f,0f,0f,null,null,null);
+        ViewBindingKt.setBackgroundDrawable(this.tvConfirm,getColorFromResource(tvConfirm, R.color.colorMain),null,null,null,null,0f,null,null,5f,0f,0f,0f,0f,null,null,null);
         }
     }
 }

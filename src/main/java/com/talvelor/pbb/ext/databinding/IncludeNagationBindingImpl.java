@@ -126,11 +126,33 @@ public class IncludeNagationBindingImpl extends IncludeNagationBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached on a full rebind only. They do not read mClickProxy.
+        // Listeners are attached on a full rebind only. They read mClickProxy when a click arrives.
         if ((dirtyFlags & 0x2L) != 0) {
         ViewBindingKt.doClick(this.ivBack,mCallback1);
         ViewBindingKt.doClick(this.ivClose,mCallback2);
         ViewBindingKt.doClick(this.tvAction,mCallback3);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId) {
+        NavigationView.ClickProxy clickProxy = mClickProxy;
+        if (clickProxy == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                clickProxy.onBackClick();
+                break;
+            }
+            case 2: {
+                clickProxy.onRightIvClick();
+                break;
+            }
+            case 3: {
+                clickProxy.onRightTvClick();
+                break;
+            }
         }
     }
 }

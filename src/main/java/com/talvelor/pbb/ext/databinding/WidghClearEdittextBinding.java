@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for an edit field with a clear icon. It holds the root, the input and the icon, plus
- * bindable text, text colour and hint colour.
+ * bindable input type, max length and hint text.
  */
 public abstract class WidghClearEdittextBinding extends ViewDataBinding {
 
@@ -26,16 +26,16 @@ public abstract class WidghClearEdittextBinding extends ViewDataBinding {
   public final ImageView ivClear;
 
   @Bindable
-  public String mText;
+  public Integer inputType;
 
   /**
-   * Colours are boxed Integers, so these setters accept null.
+   * The input type and max length are boxed Integers, so these setters accept null.
    */
   @Bindable
-  public Integer mTextColor;
+  public Integer maxLength;
 
   @Bindable
-  public Integer mHintColor;
+  public String hintText;
 
   public WidghClearEdittextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, EditText etInput, ImageView ivClear) {
@@ -49,10 +49,10 @@ public abstract class WidghClearEdittextBinding extends ViewDataBinding {
    * Each setter is abstract and takes a nullable value. Implementations decide how a change is
    * applied to the views.
    */
-  public abstract void setText(@Nullable String text);
+  public abstract void setInputType(@Nullable Integer inputType);
 
-  public abstract void setTextColor(@Nullable Integer textColor);
+  public abstract void setMaxLength(@Nullable Integer maxLength);
 
-  public abstract void setHintColor(@Nullable Integer hintColor);
+  public abstract void setHintText(@Nullable String hintText);
 
 }

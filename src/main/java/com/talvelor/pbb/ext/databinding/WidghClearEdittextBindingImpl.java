@@ -37,7 +37,7 @@ public class WidghClearEdittextBindingImpl extends WidghClearEdittextBinding {
             , (EditText) bindings[1]
             , (ImageView) bindings[2]
             );
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.etInput.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("unchecked")
 @DebugMetadata(c = "com.talvelor.pbb.viewmodel.main.LaunchViewModel$combineGrantedAndAccountInfo$1", f = "LaunchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class Combine extends SuspendLambda implements Function3 {
+public final class Combine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 	
 	public Object accountInfo;
 	public Object granted;

@@ -16,16 +16,16 @@ import com.talvelor.business.viewmodel.usercenter.AccountLogOffViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
 import com.talvelor.common.widght.CountDownTimerUtils;
 
-import f5.Lazy;
+import kotlin.Lazy;
 
-import f5.Unit;
+import kotlin.Unit;
 
 import javax.inject.Inject;
 
-import q5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r5.Lambda;
-import r5.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import status.StatusUI;
 
@@ -49,7 +49,7 @@ public final class AccountLogOffActivity extends Hilt_AccountLogOffActivity {
      */
     public AccountLogOffActivity() {
         FactoryProvider factoryProvider = new FactoryProvider(this);
-        viewModel = new ViewModelLazy<>(Reflection.a(AccountLogOffViewModel.class), new StoreProvider(this),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AccountLogOffViewModel.class), new StoreProvider(this),
                 factoryProvider, new ExtrasProvider(null, this));
     }
 
@@ -65,7 +65,7 @@ public final class AccountLogOffActivity extends Hilt_AccountLogOffActivity {
                 it.setLifecycleOwner(AccountLogOffActivity.this);
                 it.setPresenter(new BindingHandler());
                 AccountLogOffActivity.this.setContentView(it.getRoot());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             BindingInitializer() {

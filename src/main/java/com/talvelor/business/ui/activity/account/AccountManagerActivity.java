@@ -11,11 +11,11 @@ import com.talvelor.common.databinding.DataBindingManager;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import f5.Unit;
+import kotlin.Unit;
 
-import q5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import r5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hilt generates the injecting base class. This screen has no view model and binds only a
@@ -35,7 +35,7 @@ public final class AccountManagerActivity extends Hilt_AccountManagerActivity {
                 it.setLifecycleOwner(AccountManagerActivity.this);
                 it.setPresenter(new BindingHandler());
                 AccountManagerActivity.this.setContentView(it.getRoot());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             BindingInitializer() {

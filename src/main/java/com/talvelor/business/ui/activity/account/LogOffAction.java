@@ -8,7 +8,10 @@ import com.talvelor.business.viewmodel.LogOffViewModel;
 
 import kotlin.Unit;
 
-import h8.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.Objects;
 
@@ -35,7 +38,7 @@ public final class LogOffAction extends Lambda implements Function0 {
         Objects.requireNonNull(logOffViewModel);
         // The work uses the view model's scope, so it outlives the activity and is cancelled only
         // when the view model is cleared.
-        n0_2.p(ViewModelKt.getViewModelScope(logOffViewModel), null, 0, new TriggerQuickAccountCoroutine(logOffViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(logOffViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TriggerQuickAccountCoroutine(logOffViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -18,16 +18,19 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import handler.BackClickHandler;
 
-import f5.Lazy;
+import kotlin.Lazy;
 
-import f5.Unit;
+import kotlin.Unit;
 
-import h8.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import q5.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import r5.Lambda;
-import r5.Reflection;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen bound to a LogOffViewModel, a click handler and a back-click handler.
@@ -43,7 +46,7 @@ public final class SettingActivity extends Hilt_SettingActivity {
      */
     public SettingActivity() {
         SettingSettingFactoryProvider factoryProvider = new SettingSettingFactoryProvider(this);
-        viewModel = new ViewModelLazy<>(Reflection.a(LogOffViewModel.class), new SettingStoreProvider(this),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LogOffViewModel.class), new SettingStoreProvider(this),
                 factoryProvider, new SettingExtrasProvider(null, this));
     }
 
@@ -62,7 +65,7 @@ public final class SettingActivity extends Hilt_SettingActivity {
                 // model. The layout's variable type must match.
                 it.setViewModel(new BackClickHandler(SettingActivity.this));
                 SettingActivity.this.setContentView(it.getRoot());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             BindingInitializer() {
@@ -76,7 +79,7 @@ public final class SettingActivity extends Hilt_SettingActivity {
         getLifecycle().addObserver(manager);
         // Hands SettingStatusCollector to this activity's lifecycle scope, which is cancelled when
         // the activity is destroyed.
-        n0_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SettingStatusCollector(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingStatusCollector(this, null));
     }
 
     public final class BindingHandler {

@@ -3,9 +3,9 @@ package com.talvelor.business.ui.activity.account;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import q5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the settings activity's default ViewModelProvider.Factory to ViewModelLazy when

@@ -3,9 +3,9 @@ package com.talvelor.business.ui.activity.account;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import q5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's ViewModelStore, so the view model is scoped to this activity.

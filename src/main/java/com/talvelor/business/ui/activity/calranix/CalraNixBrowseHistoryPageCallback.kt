@@ -9,6 +9,6 @@ class CalraNixBrowseHistoryPageCallback(
      * Moves the indicator with each swipe; does nothing while pageIndicatorHelper is null.
      */
     override fun onPageSelected(position: Int) {
-        activity.pageIndicatorHelper?.selectPosition(position)
+        activity.pageIndicatorHelper?.handlePageSelected(position)
     }
 }

@@ -12,7 +12,7 @@ import com.talvelor.business.ui.adapter.CalraNixPagerAdapter
 import com.talvelor.business.ui.fragment.biddoucument.CalraNixCollectionFragment
 import com.talvelor.common.databinding.DataBindingManager
 import dagger.hilt.android.AndroidEntryPoint
-import indicator.IndicatorAnimator
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import app.ui.clicks.TitleNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -36,7 +36,7 @@ class CalraNixCollectActivity : AppCompatActivity() {
     )
 
     private var binding: ActivityCalraNixCollectionBinding? = null
-    var pageIndicatorHelper: IndicatorAnimator? = null
+    var pageIndicatorHelper: FragmentContainerHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,9 +60,9 @@ class CalraNixCollectActivity : AppCompatActivity() {
                 }
                 // Assigned before the page callback is registered, so page selections can reach
                 // it.
-                pageIndicatorHelper = IndicatorAnimator(magicIndicator).apply {
-                    interpolator = OvershootInterpolator(2.0f)
-                    duration = 300
+                pageIndicatorHelper = FragmentContainerHelper(magicIndicator).apply {
+                    setInterpolator(OvershootInterpolator(2.0f))
+                    setDuration(300)
                 }
             }
             .run {

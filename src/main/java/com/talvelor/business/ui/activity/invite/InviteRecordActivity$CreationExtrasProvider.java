@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras to ViewModelLazy. These include the activity's default extras, such as
  * the launching intent's extras, and are read on first ViewModel access.
  */
-public final class InviteRecordActivity$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class InviteRecordActivity$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity activity;
 
     // extrasProducer is ignored; the activity's default extras are always returned

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies ViewModelLazy with the activity's default factory. It is only invoked on first
  * ViewModel access, so the Hilt-wrapped factory from the base class is returned.
  */
-public final class InviteRecordActivity$FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class InviteRecordActivity$FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public InviteRecordActivity$FactoryProvider(ComponentActivity component) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore to ViewModelLazy. It is read on first ViewModel access,
  * so the store outlives configuration changes.
  */
-public final class InviteRecordActivity$StoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class InviteRecordActivity$StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public InviteRecordActivity$StoreProvider(ComponentActivity component) {

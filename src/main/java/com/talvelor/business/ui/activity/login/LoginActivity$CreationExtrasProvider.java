@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras to ViewModelLazy. They are the activity's defaults, including the
  * launching intent's extras, read when LoginViewModel is first requested.
  */
-public final class LoginActivity$CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class LoginActivity$CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity activity;
 
     // extrasProducer is ignored; the activity's default extras are always returned

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the default factory to ViewModelLazy. It is invoked lazily, so the Hilt-wrapped factory
  * from Hilt_LoginActivity is what gets returned.
  */
-public final class LoginActivity$FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class LoginActivity$FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public LoginActivity$FactoryProvider(ComponentActivity component) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore to ViewModelLazy. LoginViewModel therefore lives in this
  * store and survives configuration changes.
  */
-public final class LoginActivity$StoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class LoginActivity$StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public LoginActivity$StoreProvider(ComponentActivity component) {

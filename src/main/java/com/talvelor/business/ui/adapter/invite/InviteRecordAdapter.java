@@ -3,9 +3,9 @@ package com.talvelor.business.ui.adapter.invite;
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemInviteRecordBinding;
 import com.talvelor.business.entity.InviteListUIState;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Binds each invite record into its row through data binding only. No click handling is set here.

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemSubscribeBusinessAreaBinding;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvelor.pbb.FilterCityNetModel;
 
 import java.util.List;

@@ -6,9 +6,9 @@ import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemSubscribteMangerBinding;
 import com.talvelor.business.entity.SubscribeManagerUIState;
 import com.talvelor.business.ui.activity.subscribe.SubscribeManagerActivity;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Binds subscription entries. Row taps go through the ItemCallback set on the binding, not through

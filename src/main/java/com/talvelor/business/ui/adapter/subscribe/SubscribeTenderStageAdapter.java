@@ -3,9 +3,9 @@ package com.talvelor.business.ui.adapter.subscribe;
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.ItemSubscribeTenderStageBinding;
 import com.talvelor.business.entity.SubscribeTagUIState;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
     public Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         Lazy lazy = ownerLazy;
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
                 (HasDefaultViewModelProviderFactory) viewModelStoreOwner :
                 null;

@@ -23,7 +23,7 @@ import com.talvelor.common.databinding.DataBindingManager
 import dagger.hilt.android.AndroidEntryPoint
 import flows.collect
 import home.HomeAppBarOffsetListener
-import indicator.IndicatorAnimator
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import statusui.StatusUI
 import app.ui.clicks.TitleNavigatorAdapter
@@ -72,7 +72,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     val tabTitles: List<String> = listOf("招标", "采购")
 
-    private var indicatorHelper: IndicatorAnimator? = null
+    private var indicatorHelper: FragmentContainerHelper? = null
 
     var tabSelector = TabSelector()
 
@@ -131,13 +131,13 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
 
-        // 创建并设置 IndicatorAnimator
-        indicatorHelper = IndicatorAnimator(binding?.magicIndicator).apply {
+        // 创建并设置 FragmentContainerHelper
+        indicatorHelper = FragmentContainerHelper(binding?.magicIndicator).apply {
             // Tension 2.0 makes the indicator run past the target tab and spring back within the
             // 300 ms duration.
-            interpolator = OvershootInterpolator(2.0f)
+            setInterpolator(OvershootInterpolator(2.0f))
         }
-        indicatorHelper?.duration = 300
+        indicatorHelper?.setDuration(300)
 
         // 创建并设置 ViewPager2 适配器
         binding?.viewPager?.adapter = CalraNixFragmentPagerAdapter(this, fragments)
@@ -145,7 +145,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // 添加页面变化回调
         binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                indicatorHelper?.selectPosition(position)
+                indicatorHelper?.handlePageSelected(position)
                 // Positions past the end of tabKeys still move the indicator but post no tab key.
                 if (position < tabKeys.size) {
                     viewModel.currentTab.post(tabKeys[position])

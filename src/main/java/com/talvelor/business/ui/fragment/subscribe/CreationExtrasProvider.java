@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final Lazy ownerLazy;
 
@@ -26,7 +26,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
     public CreationExtras invoke() {
         // Never returns null. An owner without default extras, or one returning null, gives
         // CreationExtras.Empty.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras result = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
         if (result == null) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
 
@@ -29,14 +29,14 @@ public final class FactoryProvider extends Lambda implements Function0<ViewModel
     public ViewModelProvider.Factory invoke() {
         // The owner's default factory is preferred. With this fragment as owner, that is its
         // overridden factory.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory result = factory != null ? factory.getDefaultViewModelProviderFactory() : null;
         // Used only when the owner has no default factory or returns null.
         if (result == null) {
             result = fragment.getDefaultViewModelProviderFactory();
         }
-        Intrinsics.g(result, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(result, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return result;
     }
 }

@@ -20,17 +20,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import di.SubscribeFragment_GeneratedInjector;
 
-import i4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import s7.h0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SubscribeFragment. It builds the component on first use, injects once per instance, and
  * hands out a context wrapper tied to this fragment.
  */
-public abstract class Hilt_SubscribeFragment extends Fragment implements b_2 {
+public abstract class Hilt_SubscribeFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
@@ -41,7 +41,7 @@ public abstract class Hilt_SubscribeFragment extends Fragment implements b_2 {
         // The wrapper is built once. contextAvailable is read from the base context present at
         // that moment, so a wrapper built before attach keeps a null base.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_SubscribeFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapping the fragment, not the bare
         // activity context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -103,7 +103,7 @@ public abstract class Hilt_SubscribeFragment extends Fragment implements b_2 {
         super.onAttach(activity);
         // This holds on the first attach, when there is no wrapper yet, or when the wrapper's
         // activity is the one being attached.
-        h0_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

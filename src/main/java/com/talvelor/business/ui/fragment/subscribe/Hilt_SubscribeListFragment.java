@@ -20,17 +20,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import di.SubscribeListFragment_GeneratedInjector;
 
-import i4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import s7.h0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SubscribeListFragment. It lazily builds the component, injects once, and wraps the
  * context so it is tied to this fragment.
  */
-public abstract class Hilt_SubscribeListFragment extends Fragment implements b_2 {
+public abstract class Hilt_SubscribeListFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
@@ -41,7 +41,7 @@ public abstract class Hilt_SubscribeListFragment extends Fragment implements b_2
         // Built once only. contextAvailable comes from the base context at that moment, so
         // building before attach would keep a null base.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_SubscribeListFragment extends Fragment implements b_2
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -103,7 +103,7 @@ public abstract class Hilt_SubscribeListFragment extends Fragment implements b_2
         super.onAttach(activity);
         // The condition is true on the first attach, or when the wrapper's activity matches the
         // one being attached.
-        h0_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

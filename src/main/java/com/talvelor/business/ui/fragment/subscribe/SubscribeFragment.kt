@@ -19,7 +19,7 @@ import com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment
 import com.talvelor.business.viewmodel.subscribe.SubscribeHomeViewModel
 import com.talvelor.common.databinding.DataBindingManager
 import dagger.hilt.android.AndroidEntryPoint
-import indicator.IndicatorAnimator
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import app.ui.clicks.TitleNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -28,7 +28,7 @@ class SubscribeFragment : Hilt_SubscribeFragment() {
 
     private var binding: FragmentSubscribeBinding? = null
 
-    private var indicatorAnimator: IndicatorAnimator? = null
+    private var indicatorAnimator: FragmentContainerHelper? = null
 
     private var currentTab = DEFAULT_TAB_INDEX
 
@@ -123,12 +123,12 @@ class SubscribeFragment : Hilt_SubscribeFragment() {
         commonNavigator.adapter = TitleNavigatorAdapter(activity, tabTitles, binding?.viewPager)
         magicIndicator?.navigator = commonNavigator
 
-        // 初始化IndicatorAnimator
-        indicatorAnimator = IndicatorAnimator(magicIndicator)
+        // 初始化FragmentContainerHelper
+        indicatorAnimator = FragmentContainerHelper(magicIndicator)
         // Tension 2.0 makes the indicator pass its target and settle back within the 300 ms
         // duration.
         indicatorAnimator?.setInterpolator(OvershootInterpolator(2.0f))
-        indicatorAnimator?.duration = 300
+        indicatorAnimator?.setDuration(300)
 
         // 初始化ViewPager2
         val viewPager = binding?.viewPager

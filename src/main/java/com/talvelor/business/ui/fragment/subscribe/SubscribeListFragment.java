@@ -19,6 +19,7 @@ import com.talvelor.common.databinding.DataBindingManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -42,18 +43,18 @@ public final class SubscribeListFragment extends Hilt_SubscribeListFragment {
     public final class ClickHandler {
 
         public ClickHandler() {
-            Intrinsics.h(SubscribeListFragment.this, "this$0");
+            Intrinsics.checkNotNullParameter(SubscribeListFragment.this, "this$0");
         }
     }
 
     @Override
     public android.view.View onCreateView(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup container, @Nullable android.os.Bundle savedInstanceState) {
-        Intrinsics.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = R.layout.fragment_subscribe_list;
         // The view lifecycle owner already exists during onCreateView. The binding manager follows
         // it rather than the longer fragment lifecycle.
         final LifecycleOwner owner = getViewLifecycleOwner();
-        Intrinsics.g(owner, "this.viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner, "this.viewLifecycleOwner");
         final class BindingInitializer extends Lambda implements Function1 {
 
             public BindingInitializer() {
@@ -63,7 +64,7 @@ public final class SubscribeListFragment extends Hilt_SubscribeListFragment {
             @Override
             public Object invoke(Object item) {
                 FragmentSubscribeListBinding subscribeListBinding = (FragmentSubscribeListBinding) item;
-                Intrinsics.h(subscribeListBinding, "it");
+                Intrinsics.checkNotNullParameter(subscribeListBinding, "it");
                 // The first read here creates the view model, so this needs the fragment attached.
                 subscribeListBinding.setViewModel((SubscribeListViewModel) viewModel.getValue());
                 subscribeListBinding.setClickHandler(new ClickHandler());
@@ -74,7 +75,7 @@ public final class SubscribeListFragment extends Hilt_SubscribeListFragment {
         Function1 initializer = new BindingInitializer();
         // Not attached to the container; the fragment manager adds the returned root itself.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         initializer.invoke(binding);
         DataBindingManager manager = new DataBindingManager<>(binding);
         owner.getLifecycle().addObserver(manager);
@@ -100,18 +101,18 @@ public final class SubscribeListFragment extends Hilt_SubscribeListFragment {
         final Fragment fragment = this;
         // The owner is this fragment, so the view model is dropped with this fragment's store.
         final Function0<ViewModelStoreOwner> owner = (new FragmentProvider(this));
-        final Lazy ownerLazy = LazyKt.a(3, new OwnerProvider(owner));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(owner));
         final Function0<ViewModelProvider.Factory> factory = new FactoryProvider(this, ownerLazy);
         // Passing null means the extras come only from the owner's defaults.
         final Function0<CreationExtras> extras = new CreationExtrasProvider(null, ownerLazy);
         final Function0<ViewModelStore> viewModelStore = new ViewModelStoreProvider(ownerLazy);
         final Class<SubscribeListViewModel> clazz = SubscribeListViewModel.class;
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.a(clazz), viewModelStore, extras, factory);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(clazz), viewModelStore, extras, factory);
     }
 
     @Override
     public void onViewCreated(@NonNull android.view.View view, @Nullable android.os.Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 }

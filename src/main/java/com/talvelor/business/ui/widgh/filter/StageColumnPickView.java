@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.FilterGridBinding;
 import com.talvelor.business.databinding.ItemStageGridFilterBinding;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvelor.pbb.FilterStageNetModel;
 
 import java.util.List;

@@ -19,16 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvelor.business.R;
 import com.talvelor.business.databinding.FilterGridBinding;
 import com.talvelor.business.databinding.ItemTimeGridFilterBinding;
-import com.talvelor.common.widght.BaseDataBindingHolder;
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvelor.pbb.FilterTimeNetModel;
 
-import f5.s_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
 
-import q5.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class TimeColumnPickView extends FilterListAnimView {
     private final GridAdapter pickAdapter = new GridAdapter();
@@ -38,7 +38,7 @@ public final class TimeColumnPickView extends FilterListAnimView {
      * reset it to null.
      */
     private final View pickView = loadPickView();
-    private l_2<? super FilterTimeNetModel, s_2> onPickData;
+    private Function1<? super FilterTimeNetModel, Unit> onPickData;
     private FilterTimeNetModel currentPickedEntity;
     private FilterTimeNetModel lastPickedEntity;
     private FilterGridBinding binding;
@@ -134,7 +134,7 @@ public final class TimeColumnPickView extends FilterListAnimView {
                     currentPickedEntity = null;
                     lastPickedEntity = null;
                     hideAnim();
-                    l_2 function1 = getOnPickData();
+                    Function1 function1 = getOnPickData();
                     if (function1 != null) {
                         function1.invoke(null);
                     }
@@ -148,7 +148,7 @@ public final class TimeColumnPickView extends FilterListAnimView {
                     currentPickedEntity = pickAdapter.getItem(holder.getLayoutPosition());
                     lastPickedEntity = currentPickedEntity;
                     hideAnim();
-                    l_2 function1 = getOnPickData();
+                    Function1 function1 = getOnPickData();
                     if (function1 != null) {
                         function1.invoke(currentPickedEntity);
                     }
@@ -177,8 +177,8 @@ public final class TimeColumnPickView extends FilterListAnimView {
 
     @Nullable
     @SuppressWarnings("unchecked")
-    public l_2<FilterTimeNetModel, s_2> getOnPickData() {
-        return (l_2<FilterTimeNetModel, s_2>) onPickData;
+    public Function1<FilterTimeNetModel, Unit> getOnPickData() {
+        return (Function1<FilterTimeNetModel, Unit>) onPickData;
     }
 
     /**
@@ -189,7 +189,7 @@ public final class TimeColumnPickView extends FilterListAnimView {
         lastPickedEntity = data;
     }
 
-    public void setOnPickData(@Nullable l_2<? super FilterTimeNetModel, s_2> data) {
+    public void setOnPickData(@Nullable Function1<? super FilterTimeNetModel, Unit> data) {
         onPickData = data;
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -85,16 +86,16 @@ open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attr
         // 底部loading样式
         val footer = ClassicsFooter(context)
         footer.setProgressDrawable(ContextCompat.getDrawable(footer.context, R.drawable.widget_id_svg_blue_loading))
-        footer.j(Color.parseColor("#73000000"))
+        footer.setAccentColor(Color.parseColor("#73000000"))
         // These are set on the class rather than on this footer, so they apply to every
         // ClassicsFooter in the process.
-        ClassicsFooter.y = "加载中..."
-        ClassicsFooter.z = "- 没有更多内容了 -"
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中..."
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "- 没有更多内容了 -"
         srl.setRefreshFooter(footer)
 
-        srl.O = false
+        srl.setEnableScrollContentWhenLoaded(false)
         // Refresh and load-more stay off until one of the listener setters turns them on.
-        srl.isEnableRefresh = false
+        srl.setEnableRefresh(false)
         srl.setEnableLoadMore(false)
         addView(srl, FrameLayout.LayoutParams(-1, -1))
     }
@@ -122,7 +123,7 @@ open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attr
     // 刷新和加载更多监听
     fun setOnRefreshAndLoadMoreListener(l: SmartRefreshLayoutOnRefreshAndLoadMoreListener) {
         isSetLoadMoreListener = true
-        srl.isEnableRefresh = true
+        srl.setEnableRefresh(true)
         srl.setEnableLoadMore(true)
         srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -137,7 +138,7 @@ open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attr
 
     // 上刷新监听
     fun setOnRefreshListener(l: SmartRefreshLayoutOnRefreshListener) {
-        srl.isEnableRefresh = true
+        srl.setEnableRefresh(true)
         srl.setOnRefreshListener { l.onRefresh(this@LoadMoreRecyclerView) }
     }
 
@@ -146,7 +147,7 @@ open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attr
      */
     fun setRefreshEnable(b: Boolean?) {
         // Null leaves the current setting unchanged.
-        if (b != null) srl.isEnableRefresh = b
+        if (b != null) srl.setEnableRefresh(b)
     }
 
     /**

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.talvelor.common.widght.viewbinding.GridSpanSizeLookup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup
 
 /**
  * Binds the adapter and layout manager. Grid and divider extras only take effect for certain
@@ -42,7 +43,7 @@ fun innerSetAdapter(
         2 -> GridLayoutManager(rv.context, spanCount ?: 3)
         4 -> FlexboxLayoutManager(rv.context)
         5 -> FlexboxLayoutManager(rv.context).apply {
-            x(FlexDirection.ROW)
+            setFlexDirection(FlexDirection.ROW)
         }
         else -> LinearLayoutManager(rv.context, LinearLayoutManager.VERTICAL, false)
     }

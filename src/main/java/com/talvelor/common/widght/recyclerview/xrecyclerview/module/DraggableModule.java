@@ -1,8 +1,9 @@
 package com.talvelor.common.widght.recyclerview.xrecyclerview.module;
 
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
 
-import r5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapters implementing this supply their drag support from addDraggableModule, one module per

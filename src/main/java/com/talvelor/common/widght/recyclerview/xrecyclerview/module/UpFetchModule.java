@@ -1,8 +1,9 @@
 package com.talvelor.common.widght.recyclerview.xrecyclerview.module;
 
-import com.talvelor.common.widght.recyclerview.xrecyclerview.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseUpFetchModule;
 
-import r5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapters implementing this supply their up-fetch support from addUpFetchModule.

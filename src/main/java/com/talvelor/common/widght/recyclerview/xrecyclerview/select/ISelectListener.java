@@ -2,7 +2,7 @@ package com.talvelor.common.widght.recyclerview.xrecyclerview.select;
 
 import java.util.List;
 
-import r5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ISelectListener {
     void cancelAllOut();

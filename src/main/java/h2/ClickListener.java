@@ -1,0 +1,22 @@
+package h2;
+
+import com.talvelor.common.widght.viewbinding.ClickCallBack;
+
+public final class ClickListener implements ClickCallBack {
+    final Listener mListener;
+    final int mSourceId;
+
+    public ClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick() {
+        mListener.onCallBackClick(mSourceId);
+    }
+
+    public interface Listener {
+        void onCallBackClick(int sourceId);
+    }
+}

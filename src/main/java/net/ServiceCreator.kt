@@ -1,0 +1,6 @@
+package net
+
+/**
+ * The name some repositories use for [ApiClient]; both mean the same single client.
+ */
+typealias ServiceCreator = ApiClient

@@ -1,0 +1,7 @@
+package sdk
+
+/** Whether the SDKs that wait for consent and login (ARouter, analytics) were initialised. */
+object SdkInitState {
+    @Volatile
+    var initialized: Boolean = false
+}
