@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
  */
 internal class InitObserverSuspend(private val activity: MainActivity) {
     suspend operator fun invoke() {
-        activity.vm.accountInfo.collect { account ->
+        activity.mainViewModel.accountInfo.collect { account ->
             TokenStore.token = account?.token
             // The token is stored for every emission, including null when there is no account; SDK
             // setup needs a logged-in account.
@@ -45,3 +45,6 @@ internal class InitObserverSuspend(private val activity: MainActivity) {
         }
     }
 }
+
+/** MainActivity 启动时开始收集账户信息（见 InitObserverSuspend）。 */
+internal suspend fun MainActivity.mainActivityMonitor() = InitObserverSuspend(this)()

@@ -11,13 +11,15 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEmpty
-import androidx.datastore.preferences.core.PreferencesKeys
+import kotlinx.coroutines.flow.catch
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** 读取招标文件搜索历史，在 IO 调度器上运行。 */
-internal class GetCalraNixSearchHistoryUseCase(
+class GetCalraNixSearchHistoryUseCase(
     private val repository: CalraNixSearchHistoryStore,
 ) {
+    operator fun invoke(): Flow<List<String>> = getSearchHistory()
+
     fun getSearchHistory(): Flow<List<String>> {
         val context = repository.context
         val key = repository.searchHistoryKey
@@ -25,13 +27,13 @@ internal class GetCalraNixSearchHistoryUseCase(
             (if (key == null || key.isBlank()) {
                 flow(BlankKeyPreferenceBlock())
             } else {
-                val preferenceKey = PreferencesKeys.stringKey(key)
+                val preferenceKey = stringPreferencesKey(key)
                 val dataStore = CalraNixSearchHistoryStore.searchHistoryDataStore.getDataStore(context)
                 // An absent preference emits the null default.
                 DataStorePreference.PreferenceValueFlow(dataStore.data, preferenceKey, null)
             }).distinctUntilChanged()
         val decoded: Flow<List<String>> =
-            SearchHistoryFlow(baseFlow, repository).onEmpty(SearchHistoryEmptyFlow())
+            SearchHistoryFlow(baseFlow, repository).catch { SearchHistoryEmptyFlow(this, it) }
         // flowOn moves the DataStore read and decoding upstream onto IO.
         return decoded.flatMapLatest { history -> flow { emit(history) } }.flowOn(Dispatchers.IO)
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import repository.Repository
+import app.data.repository.Repository
 import resource.fetch
 import app.status2.ResourceStatus
 import util.mutableEventFlow

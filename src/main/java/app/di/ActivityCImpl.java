@@ -68,7 +68,7 @@ public final class ActivityCImpl extends ActivityInjectorBase {
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.appContext);
+    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule);
     // A null application fails here with a NullPointerException carrying this message, not later
     // inside the factory.
     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
@@ -166,12 +166,12 @@ public final class ActivityCImpl extends ActivityInjectorBase {
   }
 
   @Override
-  public void injectInviteTendersSubscribeActivity(com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity activity) {
+  public void inject(com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity activity) {
     activity.statusUI = statusUiProvider.get();
   }
 
   @Override
-  public void injectSubscribeManagerActivity(com.talvelor.business.ui.activity.subscribe.SubscribeManagerActivity activity) {
+  public void inject(com.talvelor.business.ui.activity.subscribe.SubscribeManagerActivity activity) {
     activity.statusUI = statusUiProvider.get();
   }
 

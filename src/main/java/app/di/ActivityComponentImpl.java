@@ -3,6 +3,7 @@ package app.di;
 import android.app.Activity;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * ActivityComponentBuilder 的实现类
@@ -24,5 +25,17 @@ public final class ActivityComponentImpl
       ApplicationCImpl activityRetainedC) {
     this.singletonC = singletonC;
     this.activityRetainedC = activityRetainedC;
+  }
+
+  @Override
+  public ActivityComponentImpl activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
+  public ActivityComponent build() {
+    // A new activity component for the activity set above, under the retained component.
+    return new ActivityCImpl(singletonC, activityRetainedC, activity);
   }
 }

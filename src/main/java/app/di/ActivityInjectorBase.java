@@ -22,6 +22,7 @@ import subscribe2.SubscribeManagerComponent;
 import app.launch.LaunchObserver;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -33,5 +34,5 @@ public abstract class ActivityInjectorBase implements LoadingObserver, ErrorObse
     ObserverHost, AccountLogOffComponent, AccountManagerComponent, BaseInfoComponent, SettingComponent, BrowseHistoryInjector, CollectInjector, DetailInjector, MainSearchInjector,
     DataObserver, LoginObserver, MainActivityObserver, ViewStateObserver, InviteTendersComponent, SubscribeManagerComponent,
     LaunchObserver, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    GeneratedComponent {
+    ActivityComponent, GeneratedComponent {
 }

@@ -3,6 +3,7 @@ package app.di;
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * FragmentComponentBuilder 的实现类
@@ -26,5 +27,16 @@ public final class FragmentCImpl implements FragmentComponentBuilder {
     this.singletonC = singletonC;
     this.activityRetainedC = activityRetainedC;
     this.activityC = activityC;
+  }
+
+  @Override
+  public FragmentCImpl fragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  @Override
+  public FragmentComponent build() {
+    return new FragmentInjector(singletonC, activityRetainedC, activityC, fragment);
   }
 }

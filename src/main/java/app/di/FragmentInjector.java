@@ -33,7 +33,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectAccountLogOffActivityEntryPoint1(com.talvelor.business.ui.fragment.account.UserCenterFragment fragment) {
+  public void injectUserCenterFragment(com.talvelor.business.ui.fragment.account.UserCenterFragment fragment) {
     // Fragments receive the activity component's cached StatusUI, the instance shared by
     // everything injected through it, not a new one.
     fragment.statusUI = activityC.statusUiProvider.get();
@@ -44,48 +44,48 @@ public final class FragmentInjector extends FragmentInjectorBase {
   }
 
   @Override
-  public void injectCalraNixStatusView(com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment fragment) {
-    // The target field is statusUi here and statusView further down; each assignment must match
+  public void injectCalraNixFragment(com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment fragment) {
+    // The target field is statusUI here and statusView further down; each assignment must match
     // that fragment's own field name.
-    fragment.statusUi = activityC.statusUiProvider.get();
-  }
-
-  @Override
-  public void injectHomeFragmentActivityEntryPoint0(com.talvelor.business.ui.fragment.main.HomeFragment fragment) {
     fragment.statusUI = activityC.statusUiProvider.get();
   }
 
   @Override
-  public void injectMainTabContainerFragment(com.talvelor.business.ui.fragment.main.MainTabContainerFragment fragment) {
+  public void inject(com.talvelor.business.ui.fragment.main.HomeFragment fragment) {
+    fragment.statusUI = activityC.statusUiProvider.get();
   }
 
   @Override
-  public void injectMainTabFragment(com.talvelor.business.ui.fragment.main.MainTabFragment fragment) {
+  public void inject(com.talvelor.business.ui.fragment.main.MainTabContainerFragment fragment) {
   }
 
   @Override
-  public void injectMainTabItemFragment(com.talvelor.business.ui.fragment.main.MainTabItemFragment fragment) {
+  public void inject(com.talvelor.business.ui.fragment.main.MainTabFragment fragment) {
   }
 
   @Override
-  public void injectMainViewPagerFragment(com.talvelor.business.ui.fragment.main.MainViewPagerFragment fragment) {
+  public void inject(com.talvelor.business.ui.fragment.main.MainTabItemFragment fragment) {
   }
 
   @Override
-  public void injectSubscribeTabFragment(com.talvelor.business.ui.fragment.main.SubscribeTabFragment fragment) {
+  public void inject(com.talvelor.business.ui.fragment.main.MainViewPagerFragment fragment) {
   }
 
   @Override
-  public void injectUserCenterTabFragment(com.talvelor.business.ui.fragment.main.UserCenterTabFragment fragment) {
+  public void inject(com.talvelor.business.ui.fragment.main.SubscribeTabFragment fragment) {
   }
 
   @Override
-  public void injectCalraNixBrowseHistoryFragmentActivityEntryPoint0(com.talvelor.business.ui.fragment.biddoucument.CalraNixBrowseHistoryFragment fragment) {
+  public void inject(com.talvelor.business.ui.fragment.main.UserCenterTabFragment fragment) {
+  }
+
+  @Override
+  public void injectCalraNixBrowseHistoryFragment(com.talvelor.business.ui.fragment.biddoucument.CalraNixBrowseHistoryFragment fragment) {
     fragment.statusView = activityC.statusUiProvider.get();
   }
 
   @Override
-  public void injectSubscribeFragment(com.talvelor.business.ui.fragment.subscribe.SubscribeFragment fragment) {
+  public void onFragmentChanged(com.talvelor.business.ui.fragment.subscribe.SubscribeFragment fragment) {
   }
 
   @Override

@@ -7,6 +7,9 @@ import app.inject.invite.InviteObserver;
 import app.inject.upgrade.UpgradeObserver;
 import app.subscribe.SubscribeFragmentListener;
 import app.subscribe.SubscribeListListener;
+import di.SubscribeFragment_GeneratedInjector;
+import di.SubscribeListFragment_GeneratedInjector;
+import dagger.hilt.android.components.FragmentComponent;
 import app.upgrade.HomeFragmentComponent;
 import app.upgrade.MainTabContainerFragmentComponent;
 import app.upgrade.MainTabFragmentComponent;
@@ -27,6 +30,6 @@ public abstract class FragmentInjectorBase implements UpgradeObserver, InviteObs
     HomeFragmentComponent, MainTabContainerFragmentComponent, MainTabFragmentComponent,
     MainTabItemFragmentComponent, MainViewPagerFragmentComponent, SubscribeTabFragmentComponent,
     UserCenterTabFragmentComponent,
-    SubscribeFragmentListener, SubscribeListListener,
-    DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    SubscribeFragmentListener, SubscribeListListener, SubscribeFragment_GeneratedInjector, SubscribeListFragment_GeneratedInjector,
+    DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

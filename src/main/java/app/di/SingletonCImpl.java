@@ -18,13 +18,13 @@ import java.util.Set;
  * SingletonC 实现类
  */
 public final class SingletonCImpl extends SingletonInjectorBase {
-  public final ApplicationContextModule appContext;
+  public final ApplicationContextModule applicationContextModule;
 
   public final SingletonCImpl self = this;
 
   public SingletonCImpl(
       ApplicationContextModule applicationContextModule) {
-    this.appContext = applicationContextModule;
+    this.applicationContextModule = applicationContextModule;
   }
 
   @Override
@@ -49,12 +49,12 @@ public final class SingletonCImpl extends SingletonInjectorBase {
     // Not cached: each call builds a new repository over a new preference store from the
     // application context.
     return new AccountLocalRepository(new AccountPreferenceStore(
-        ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appContext)));
+        ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
   }
 
   public static FilterRepositoryImpl provideConfigStore(SingletonCImpl singletonC) {
     // Also uncached; a new repository and store on every call.
     return new FilterRepositoryImpl(new FilterPreferenceStore(
-        ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.appContext)));
+        ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)));
   }
 }

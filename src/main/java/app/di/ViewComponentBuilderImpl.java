@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * ActivityRetainedComponentBuilder 的实现类
@@ -14,5 +15,10 @@ public final class ViewComponentBuilderImpl
 
   public ViewComponentBuilderImpl(SingletonCImpl singletonC) {
     this.singletonC = singletonC;
+  }
+
+  @Override
+  public ActivityRetainedComponent build() {
+    return new ApplicationCImpl(singletonC);
   }
 }

@@ -3,6 +3,7 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * ViewModelComponentBuilder 的实现类
@@ -23,5 +24,28 @@ public final class ViewModelCImpl implements ViewModelComponentBuilder {
       ApplicationCImpl activityRetainedC) {
     this.singletonC = singletonC;
     this.activityRetainedC = activityRetainedC;
+  }
+
+  /**
+   * Stays null until assigned, like savedStateHandle.
+   */
+  public ViewModelLifecycle viewModelLifecycle;
+
+  @Override
+  public ViewModelCImpl savedStateHandle(SavedStateHandle handle) {
+    this.savedStateHandle = handle;
+    return this;
+  }
+
+  @Override
+  public ViewModelCImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    this.viewModelLifecycle = viewModelLifecycle;
+    return this;
+  }
+
+  @Override
+  public dagger.hilt.android.components.ViewModelComponent build() {
+    // One ViewModelComponent per ViewModel; its providers build that ViewModel and its blocks.
+    return new ViewModelComponent(singletonC, activityRetainedC, savedStateHandle, viewModelLifecycle);
   }
 }

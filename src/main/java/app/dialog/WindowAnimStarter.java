@@ -48,9 +48,9 @@ public final class WindowAnimStarter implements Runnable {
                 animatorSet.start();
                 return;
             default:
-                // Non-zero kinds need a LayoutManager target and a BaseLoadMoreModule extra, or
-                // the casts throw ClassCastException.
-                BaseLoadMoreModule.checkFullPage((RecyclerView.LayoutManager) target, (BaseLoadMoreModule) extra);
+                // Non-zero kinds need a BaseLoadMoreModule extra (the target is not read), or
+                // the cast throws ClassCastException.
+                ((BaseLoadMoreModule) extra).checkDisableLoadMoreIfNotFullPage();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.talvelor.pbb.status_ui.ui.error.StatusErrorHandleImpl
 object LoginRedirectCoroutine {
     
     suspend fun run(handler: StatusErrorHandleImpl) {
-        handler.dialogHelper.prepareForLogin()
+        handler.dialogHelper?.invoke()
         // CLEAR_TASK works only alongside NEW_TASK. Together they drop the current back stack, so
         // login opens as a fresh task.
         ARouter.getInstance()

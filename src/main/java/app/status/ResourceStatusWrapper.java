@@ -22,8 +22,7 @@ public final class ResourceStatusWrapper implements ResourceRepository {
 
     public ResourceStatusWrapper(ResourceRepository resourceRepository, Function1 function1, int i) {
         this.delegate = resourceRepository;
-        // The mapper argument is not used; errorMapper is always null here.
-        this.errorMapper = null;
+        this.errorMapper = function1;
         this.loading = resourceRepository.getLoading();
         Flow<Resource.Error> errorFlow = resourceRepository.getError();
         // Error flow is wrapped together with this instance so the wrapper's members are reachable
@@ -45,5 +44,20 @@ public final class ResourceStatusWrapper implements ResourceRepository {
     @Override
     public Flow<ResourceState> getState() {
         return this.state;
+    }
+
+    @Override
+    public Flow<Boolean> loadingFlags() {
+        return getLoading();
+    }
+
+    @Override
+    public Flow<Resource.Error> errors() {
+        return getError();
+    }
+
+    @Override
+    public Flow<ResourceState> states() {
+        return getState();
     }
 }

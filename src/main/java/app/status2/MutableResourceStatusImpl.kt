@@ -21,7 +21,7 @@ internal class MutableResourceStatusImpl : ResourceStatus {
     override val hasSources: Flow<Boolean> = sources.map { !it.isNullOrEmpty() }
     private val mutex = Mutex()
 
-    override val events = MutableSharedFlow<ResourceState>()
+    override val events = MutableSharedFlow<ResourceState>(extraBufferCapacity = 64)
 
     override fun postEvent(state: ResourceState) {
         events.tryEmit(state)

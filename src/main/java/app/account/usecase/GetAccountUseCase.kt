@@ -1,6 +1,6 @@
 package app.account.usecase
 
-import app.account.repository.AccountRepository
+import data.repository.AccountLocalRepo as AccountRepository
 import app.filter.datasource.AccountLocalRepository
 import com.talvelor.pbb.AccountInfoNetModel
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.account.usecase
 
-import app.account.repository.AccountRepository
+import data.repository.AccountLocalRepo as AccountRepository
 import app.filter.datasource.AccountLocalRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
-import repository.UploadRepository
+import app.filter.datasource.UploadRepository
 import resource.stateInResource
 import response.ErrorResult
 import stats.UploadStats
@@ -47,7 +47,7 @@ class MediaVmBlock @AssistedInject constructor(
 
     @AssistedFactory
     interface MediaVmBlockFactory {
-        fun create2(
+        fun create(
             scope: CoroutineScope,
             uploadKey: String
         ): MediaVmBlock

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import repository.UserCenterRepo
+import data.repository.UserCenterRepo
 import resource.stateInResource
 import util.createState
 

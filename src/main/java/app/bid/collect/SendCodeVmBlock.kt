@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
-import repo.UserCenterRepo
+import data.repository.UserCenterRepo
 import resource.toDataStateFlow
 import app.status2.ResourceState
 import app.status2.ResourceStatus

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
-import repo.UserCenterRepo
+import data.repository.UserCenterRepo
 import resource.toDataStateFlow
 import app.status2.ResourceStatus
 import util.createEventFlow

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.talvelor.data.storage.DataStorePreference;
+import com.talvelor.pbb.AccountInfoNetModel;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class AccountPreferenceStore {
     /**
      * Static, so every instance shares one account store.
      */
-    public static final DataStorePreference accountDataStore = new DataStorePreference("com.talvelor.pbb.AccountDataStore");
+    public static final DataStorePreference dataStorePreference = new DataStorePreference("com.talvelor.pbb.AccountDataStore");
     public final String accountKey;
     public final Context context;
     public final Gson gson = new Gson();
@@ -18,5 +21,9 @@ public final class AccountPreferenceStore {
         this.context = context2;
         // Changing this key orphans values already saved under the old one.
         this.accountKey = "accountKey";
+    }
+
+    public final Flow<AccountInfoNetModel> getAccountInfo() {
+        return AccountInfoReader.readAccountInfo(this);
     }
 }

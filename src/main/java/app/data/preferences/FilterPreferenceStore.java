@@ -9,7 +9,7 @@ public final class  FilterPreferenceStore {
     /**
      * Static, so every instance reads and writes the same store.
      */
-    public static final DataStorePreference filterDataStore = new DataStorePreference("com.talvelor.pbb.FilterDataStore");
+    public static final DataStorePreference dataStorePreference = new DataStorePreference("com.talvelor.pbb.FilterDataStore");
     public final Context context;
     public final String cityKey;
     public final String stageProcureKey;
@@ -29,7 +29,7 @@ public final class  FilterPreferenceStore {
      * Joins two parts with a dash, e.g. ("cityKey", "a") gives "cityKey-a"; a null first part
      * becomes the text "null".
      */
-    public final String composePreferenceKey(String str, String str2) {
+    public final String getCacheRealKey(String str, String str2) {
         String logTag = ((Object) str) + "-" + str2;
         return logTag;
     }

@@ -38,7 +38,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 DialogRechargeBinding dialogRechargeBinding = (DialogRechargeBinding) this.target;
                 BaseDialogFragment specialDialog = (SpecialDialog) this.extra;
                 SpecialDialog.Companion companion = SpecialDialog.Companion;
-                DialogUIState dialogUIState = dialogRechargeBinding.uiState;
+                DialogUIState dialogUIState = dialogRechargeBinding.mUiState;
                 // Cancel callback is optional at two levels; dismissal below happens regardless.
                 if (dialogUIState != null) {
                     Function0<Unit> function0 = dialogUIState.getOnCancel();
@@ -56,7 +56,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 // is still shown.
                 Function1 function1 = radioCommonDialog.onSelect;
                 if (function1 != null) {
-                    RadioAdapter radioAdapter = radioCommonDialogBinding.adapter;
+                    RadioAdapter radioAdapter = radioCommonDialogBinding.mAdapter;
                     // Without an adapter, the callback still fires, receiving null as the
                     // selection.
                     if (radioAdapter == null) {

@@ -6,6 +6,7 @@ import com.talvelor.business.ui.dialog.PrivacyPolicyHintDialog;
 import com.talvelor.common.dialog.BaseDialogFragment;
 import com.talvelor.common.dialog.CommonDialog;
 import com.talvelor.common.dialog.RadioCommonDialog;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.tag) {
             case 0:
                 PrivacyPolicyHintDialog privacyPolicyHintDialog = (PrivacyPolicyHintDialog) this.target;
-                int i2 = PrivacyPolicyHintDialog.defaultInt;
+                int i2 = PrivacyPolicyHintDialog.$stable;
                 // Refuse callback receives the dialog itself; nothing happens when unset.
                 Function1 function1 = privacyPolicyHintDialog.onRefuse;
                 if (function1 != null) {
@@ -64,7 +65,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             // Any tag other than 0, 1 or 2 is treated as a load-more click.
             default:
-                BaseLoadMoreModule.onLoadMoreViewClick((BaseLoadMoreModule) this.target, view);
+                BaseLoadMoreModule module = (BaseLoadMoreModule) this.target;
+                LoadMoreStatus status = module.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || (module.getEnableLoadMoreEndClick() && status == LoadMoreStatus.End)) {
+                    module.loadMoreToLoading();
+                }
                 return;
         }
     }

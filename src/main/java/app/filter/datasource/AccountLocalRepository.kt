@@ -10,11 +10,15 @@ import kotlinx.coroutines.withContext
 
 class AccountLocalRepository(private val dataSource: AccountPreferenceStore) : AccountLocalRepo {
 
-    override suspend fun saveAccountInfo(data: AccountInfoNetModel) {
+    /** The store behind this repository; GetAccountUseCase reads the account from it. */
+    val accountStore: AccountPreferenceStore
+        get() = dataSource
+
+    override suspend fun saveAccountInfo(data: AccountInfoNetModel?) {
         // Both the Gson serialization and the DataStore write run on the IO dispatcher.
         withContext(Dispatchers.IO) {
             val key = dataSource.accountKey
-            val value = this@AccountLocalRepository.dataSource.gson.toJson(data)
+            val value = if (data == null) "" else this@AccountLocalRepository.dataSource.gson.toJson(data)
             // Nothing is written when the key is null or blank.
             if (!key.isNullOrBlank() && value != null) {
                 with(AccountPreferenceStore.dataStorePreference) {

@@ -13,28 +13,28 @@ class BaseInfoCollector(private val collector: FlowCollector<Resource<List<BaseI
         // maxLength (1, 2 and 4). The others keep the model's default.
         val data = listOf(
             BaseInfoNetModel(
-                infoId = 1, infoName = "姓名",
-                maxLength = 1
+                itemId = 1, title = "姓名",
+                style = 1
             ),
             BaseInfoNetModel(
-                infoId = 2, infoName = "性别"
+                itemId = 2, title = "性别"
             ),
             BaseInfoNetModel(
-                infoId = 3, infoName = "手机"
+                itemId = 3, title = "手机"
             ),
             BaseInfoNetModel(
-                infoId = 4, infoName = "邮箱"
+                itemId = 4, title = "邮箱"
             ),
             BaseInfoNetModel(
-                infoId = 5, infoName = "公司"
+                itemId = 5, title = "公司"
             ),
             BaseInfoNetModel(
-                infoId = 6, infoName = "职位",
-                maxLength = 2
+                itemId = 6, title = "职位",
+                style = 2
             ),
             BaseInfoNetModel(
-                infoId = 7, infoName = "业务类型",
-                maxLength = 4
+                itemId = 7, title = "业务类型",
+                style = 4
             )
         )
         // Emits once and always as Success, since no request is involved.

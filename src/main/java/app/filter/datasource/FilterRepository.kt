@@ -1,21 +1,23 @@
 package app.filter.datasource
 
-import app.data.flow.requestFlow
+import data.flow.requestFlow
 import app.data.repository.Repository
 import com.talvelor.pbb.FilterCityNetModel
 import com.talvelor.pbb.FilterStageNetModel
+import com.talvelor.pbb.FilterTimeNetModel
 import com.talvelor.model.main.ListNetModel
 import com.talvelor.net.protocal.entity.Resource
 import data.api.FilterApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import net.ServiceCreator
 
 /**
  * Remote source for filter options; each method returns a flow of results wrapped in Resource.
  */
-class FilterRepository : Repository {
+class FilterRemoteRepository : Repository {
     private val filterApi: FilterApi = ServiceCreator.create(
         FilterApi::class.java)
 
@@ -36,4 +38,9 @@ class FilterRepository : Repository {
         }.flowOn(
             Dispatchers.IO)
     }
+
+    /**
+     * The time options are built on the device (FilterTimeCollector), not fetched.
+     */
+    fun getFilterTime(): Flow<Resource<List<FilterTimeNetModel>>> = flow { FilterTimeCollector(this)() }
 }

@@ -25,22 +25,22 @@ class FilterTimeCollector(private val collector: FlowCollector<Resource<List<Fil
         // days gives (1,000,000,000,000 - 259,200,000) / 1000 = 999,740,800. "1个月" counts as 30
         // days. The first entry has no dateType or dateBe and starts selected.
         val data = arrayOf(
-            FilterTimeNetModel(name = "全部", selected = true),
+            FilterTimeNetModel(time = "全部", isAll = true),
             FilterTimeNetModel(
-                name = "3天",
-                dateType = 1, dateBe = ((now - 3 * millSecondsPerDay) / 1000)
+                time = "3天",
+                id = 1, timeLong = ((now - 3 * millSecondsPerDay) / 1000)
             ),
             FilterTimeNetModel(
-                name = "7天",
-                dateType = 2, dateBe = ((now - 7 * millSecondsPerDay) / 1000)
+                time = "7天",
+                id = 2, timeLong = ((now - 7 * millSecondsPerDay) / 1000)
             ),
             FilterTimeNetModel(
-                name = "15天",
-                dateType = 3, dateBe = ((now - 15 * millSecondsPerDay) / 1000)
+                time = "15天",
+                id = 3, timeLong = ((now - 15 * millSecondsPerDay) / 1000)
             ),
             FilterTimeNetModel(
-                name = "1个月",
-                dateType = 4, dateBe = ((now - 30 * millSecondsPerDay) / 1000)
+                time = "1个月",
+                id = 4, timeLong = ((now - 30 * millSecondsPerDay) / 1000)
             ),
         ).toList()
         collector.emit(Resource.Success(data))

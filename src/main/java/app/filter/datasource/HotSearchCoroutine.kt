@@ -7,5 +7,5 @@ class HotSearchCoroutine(
      * Lets callers invoke the instance like a function; the API result is returned unchanged.
      */
     suspend operator fun invoke() =
-        repository.mApi.getHotSearch()
+        repository.api.getHotSearch()
 }

@@ -8,7 +8,7 @@ import app.data.preferences.FilterPreferenceStore
 import com.talvelor.pbb.FilterCityNetModel
 
 class SaveCityCoroutine(
-    private val repository: FilterLocalRepository,
+    private val repository: FilterRepositoryImpl,
     private val city: FilterCityNetModel,
     private val key: String
 ) {

@@ -8,7 +8,7 @@ import app.data.preferences.FilterPreferenceStore
 import com.talvelor.pbb.FilterStageNetModel
 
 class SaveProcureStageCoroutine(
-    private val repository: FilterLocalRepository,
+    private val repository: FilterRepositoryImpl,
     private val stage: FilterStageNetModel,
     private val key: String
 ) {

@@ -8,7 +8,7 @@ import app.data.preferences.FilterPreferenceStore
 import com.talvelor.pbb.FilterTimeNetModel
 
 class SaveTimeCoroutine(
-    private val repository: FilterLocalRepository,
+    private val repository: FilterRepositoryImpl,
     private val time: FilterTimeNetModel,
     private val key: String
 ) {

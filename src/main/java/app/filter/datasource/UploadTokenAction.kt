@@ -1,6 +1,6 @@
 package app.filter.datasource
 
-class UploadTokenAction(private val repository: MediaRepository) {
+class UploadTokenAction(private val repository: UploadRepository) {
     /**
      * Returns the raw API result, without the requestFlow wrapping the repository uses.
      */

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.collections.CollectionsKt;
-import app.model.BaseInfoItem;
+import baseinfo.BaseInfoItem;
 
 import com.talvelor.business.ui.activity.account.BaseInfoActivity;
 import com.talvelor.business.ui.activity.account.UpdateAvatarAction;

@@ -3,9 +3,9 @@ package com.talvelor.business.block
 import com.talvelor.data.entity.base.DoCollectionRequestParam
 import com.talvelor.pbb.DoCollectionNetModel
 import app.filter.datasource.CalraNixRepository
-import app.resource.toResourceFlowResult
+import resource.asResourceFlow as toResourceFlowResult
 import app.status2.ResourceStatus
-import app.util.FlowUtils
+import util.FlowUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +22,7 @@ class CalraNixDoCollectionVmBlock(
     val requestParamFlow: MutableSharedFlow<DoCollectionRequestParam> = FlowUtils.createEventFlow()
 
     // Each new request parameter cancels the previous request and starts a new one.
-    val resultFlow: StateFlow<DoCollectionNetModel> =
+    val resultFlow: StateFlow<DoCollectionNetModel?> =
         requestParamFlow.flatMapLatest {
             repository.itemDoCollection(it)
         }.toResourceFlowResult(viewModelScope, resourceStatus)

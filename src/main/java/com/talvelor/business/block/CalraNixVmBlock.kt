@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.filter.datasource.CalraNixRepository
-import app.repository.ListRepository
+import data.source.BidDocumentDataSource as ListRepository
 import app.status.list.ListLoadState
 import app.status.list.ListVMBlock
 import com.umeng.analytics.MobclickAgent

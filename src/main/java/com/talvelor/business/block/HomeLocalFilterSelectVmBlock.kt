@@ -298,7 +298,7 @@ class HomeLocalFilterSelectVmBlock @AssistedInject constructor(
      */
     @AssistedFactory
     interface ViewModelFactory {
-        fun create4(
+        fun create(
             scope: CoroutineScope, source:String
         ): HomeLocalFilterSelectVmBlock
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 
 import app.filter.datasource.CalraNixRepository
-import app.list.datasource.ListDataSource
+import data.source.BidDocumentDataSource as ListDataSource
 import app.status.list.ListUiState
 import app.status.list.ListVMBlock
 

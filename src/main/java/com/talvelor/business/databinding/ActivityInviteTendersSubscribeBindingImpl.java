@@ -17,7 +17,7 @@ import h2.ClickListener;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.status2.ToastMessage;
+import app.status2.ResourceState;
 
 public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTendersSubscribeBinding implements ClickListener.Listener {
 
@@ -309,7 +309,7 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
                     SubscribeKeyWordVmBlock keyWord = eventHandler.activity.getViewModel().keyWord;
                     String input = keyWord.input.getValue();
                     if ((input != null ? input.length() : 0) < 2) {
-                        keyWord.toast.send(new ToastMessage("\u6700\u5c11\u8f93\u5165\u4e24\u4e2a\u5b57", 0, 0, null, 14));
+                        keyWord.toast.send(new ResourceState("\u6700\u5c11\u8f93\u5165\u4e24\u4e2a\u5b57"));
                     } else {
                         keyWord.loadingState.f(Boolean.TRUE);
                     }
@@ -324,7 +324,7 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
                 if (eventHandler != null) {
                     // eventHandler.activity.viewModel
                     InviteTendersSubscribeViewModel eventHandlerActivityViewModel = eventHandler.activity.getViewModel();
-                    eventHandlerActivityViewModel.toast.send(new ToastMessage("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8ba2\u9605\u540d\u79f0", 0, 0, null, 14));
+                    eventHandlerActivityViewModel.toast.send(new ResourceState("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8ba2\u9605\u540d\u79f0"));
                 }
                 break;
             }

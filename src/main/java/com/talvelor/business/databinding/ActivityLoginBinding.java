@@ -15,7 +15,7 @@ import com.talvelor.business.ui.activity.login.LoginActivity;
 import com.talvelor.common.widght.ClearEditTextView;
 import com.talvelor.common.widght.NavigationView;
 
-import f2.BackClickHandler;
+import handler.BackClickHandler;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 

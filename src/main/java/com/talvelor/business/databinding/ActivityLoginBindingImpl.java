@@ -24,7 +24,7 @@ import com.talvelor.common.widght.NavigationView;
 import com.talvelor.common.widght.viewbinding.ClickCallBack;
 import com.talvelor.data.entity.base.LoginRequestParam;
 
-import f2.BackClickHandler;
+import handler.BackClickHandler;
 
 import h2.ClickHandler;
 import h2.ClickListener;
@@ -38,8 +38,8 @@ import app.util.common.PhoneUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.status2.ToastMessage;
-import app.status2.ToastSender;
+import app.status2.ResourceState;
+import app.status2.ResourceStatus;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickListener.Listener, ClickHandler.Listener {
 
@@ -252,15 +252,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                     } else {
                         phone = null;
                     }
-                    ToastSender toast;
-                    ToastMessage message;
+                    ResourceStatus toast;
+                    ResourceState message;
                     if (Intrinsics.areEqual(privacyChecked, Boolean.FALSE)) {
                         toast = model.toast;
-                        message = new ToastMessage("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u9690\u79c1\u653f\u7b56\uff0c\u670d\u52a1\u534f\u8bae",
-                                0, 0, null, 14);
+                        message = new ResourceState("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u9690\u79c1\u653f\u7b56\uff0c\u670d\u52a1\u534f\u8bae");
                     } else if (!PhoneUtils.isPhoneNumber(phone)) {
                         toast = model.toast;
-                        message = new ToastMessage("\u8bf7\u8f93\u5165\u6b63\u786e\u7535\u8bdd\u53f7\u7801", 0, 0, null, 14);
+                        message = new ResourceState("\u8bf7\u8f93\u5165\u6b63\u786e\u7535\u8bdd\u53f7\u7801");
                     } else {
                         if (password != null && password.length() != 0) {
                             MutableSharedFlow<LoginRequestParam> loginParam = model.loginParam;
@@ -284,7 +283,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                             return;
                         }
                         toast = model.toast;
-                        message = new ToastMessage("\u8bf7\u8f93\u5165\u5bc6\u7801", 0, 0, null, 14);
+                        message = new ResourceState("\u8bf7\u8f93\u5165\u5bc6\u7801");
                     }
                     toast.send(message);
                 }

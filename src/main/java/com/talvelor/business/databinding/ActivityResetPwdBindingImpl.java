@@ -136,15 +136,15 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
                     // non-empty and exactly 4 characters, and the password must be non-empty and
                     // at least 8 characters.
                     if (!KotlinTypeUtils.isPhoneNumber11(input1)) {
-                        viewModel.resourceStatus.postState(new ResourceState("请输入正确电话号码", 0, 0, null, 14));
+                        viewModel.resourceStatus.postState(new ResourceState("请输入正确电话号码"));
                     } else if (input4.length() == 0) {
-                        viewModel.resourceStatus.postState(new ResourceState("请输入验证码", 0, 0, null, 14));
+                        viewModel.resourceStatus.postState(new ResourceState("请输入验证码"));
                     } else if (input4.length() != 4) {
-                        viewModel.resourceStatus.postState(new ResourceState("请输入正确验证码", 0, 0, null, 14));
+                        viewModel.resourceStatus.postState(new ResourceState("请输入正确验证码"));
                     } else if (input3 == null || input3.length() == 0) {
-                        viewModel.resourceStatus.postState(new ResourceState("请输入密码", 0, 0, null, 14));
+                        viewModel.resourceStatus.postState(new ResourceState("请输入密码"));
                     } else if (input3.length() < 8) {
-                        viewModel.resourceStatus.postState(new ResourceState("请输入至少8位数密码", 0, 0, null, 14));
+                        viewModel.resourceStatus.postState(new ResourceState("请输入至少8位数密码"));
                     } else {
                         // Reached only when every check above passes. Arguments go in as the
                         // cetConfirmPwd text, then the password, then the code.

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talvelor.common.widght.viewbinding.ViewBindingKt;
 import com.talvelor.pbb.VipEquityNetModel;
 
-import binding.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 /**
  * Binds a VipEquityNetModel to the icon, title and description, and sets the root's margins from a

@@ -9,8 +9,8 @@ import app.bid.collect.CalraNixDoCollectionVm
 import app.bid.collect.PointerDataVmBlock
 import app.bid.collect.ShareVmBlock
 import com.talvelor.pbb.CalraNixDetailNetModel
-import common.loadResource
-import common.statusFlow
+import resource.asResourceFlow as loadResource
+import resource.resourceRepositoryOf as statusFlow
 import app.filter.datasource.CalraNixRepository
 import floatview.FloatStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,7 +80,7 @@ class CalraNixDetailViewModel (
         repository.getCalraNixDetail(bidId, documentId)
     }.loadResource(
         scope = viewModelScope,
-        status = resourceStatus
+        resourceStatus = resourceStatus
     ).map { it?.info }.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
 
 

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import app.bid.collect.MediaVmBlock
-import repo.UserCenterRepo
+import data.repository.UserCenterRepo
 import resource.asResourceFlow
 import resource.createRepository
 import app.status2.ResourceStatus
-import status.StatusMessage
+import app.status2.ResourceState as StatusMessage
 import util.stateFlow
 
 class FeedBackViewModel(

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import datasource.UserCenterRemoteSource
+import data.repository.UserCenterRepo as UserCenterRemoteSource
 import resource.createRepository
 import resource.toResourceFlow
 import app.status2.ResourceStatus

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import repository.UserCenterRepo
+import data.repository.UserCenterRepo
 import resource.ResourceFlowHelper
 import app.status2.ResourceStatus
 

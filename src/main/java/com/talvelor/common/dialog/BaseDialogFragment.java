@@ -35,7 +35,7 @@ public class BaseDialogFragment extends DialogFragment {
      * A null manager does nothing. The commit allows state loss, so this can run after state is
      * saved, and errors from the transaction are ignored.
      */
-    public final void showAllowingStateLoss(@Nullable FragmentManager fragmentManager, @Nullable String tag) {
+    public final void showDialog(@Nullable FragmentManager fragmentManager, @Nullable String tag) {
         if (fragmentManager != null) {
             // Dismiss a dialog already shown under the same tag
             if (!StringsKt.isBlank(tag)) {

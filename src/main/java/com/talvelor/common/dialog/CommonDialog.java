@@ -82,7 +82,7 @@ public final class CommonDialog extends BaseDialogFragment {
                 decorView.setScaleX(1.0f);
                 decorView.setScaleY(1.0f);
                 AnimParams animParams = new AnimParams();
-                if (!animParams.running) {
+                if (!animParams.animating) {
                     // Posting defers the exit task until after the current UI-thread pass, so the
                     // reset state above is applied first.
                     window.getDecorView().post(new DismissAnimTask(animParams, window, this));
@@ -195,7 +195,7 @@ public final class CommonDialog extends BaseDialogFragment {
         });
 
         binding.tvConfirm.setOnClickListener(v -> {
-            dismiss();
+            if (Intrinsics.areEqual(dismissOnTouchOutside, Boolean.FALSE)) dismiss();
             if (confirmCallback != null)
                 confirmCallback.invoke();
         });
@@ -221,7 +221,7 @@ public final class CommonDialog extends BaseDialogFragment {
         /**
          * Each set bit in i replaces its argument with a default: 2 sets tag to "", 4 sets
          * titleVisible true, 8 sets cancellable false, 16 sets the title, 32 sets an empty
-         * message, 64 and 128 set the button texts, 256 and 512 clear the callbacks, 2048 and 4096
+         * message, 64 and 128 set the button texts, 256, 512 and 1024 clear the callbacks, 2048 and 4096
          * show the buttons, 8192 sets no icon, and 16384 sets 3 lines. For example, i = 34 (2 |
          * 32) defaults only tag and message.
          */
@@ -261,6 +261,9 @@ public final class CommonDialog extends BaseDialogFragment {
             if ((i & 512) != 0) {
                 confirmCallback = null;
             }
+            if ((i & 1024) != 0) {
+                extraCallback = null;
+            }
             if ((i & 2048) != 0) {
                 negativeVisible = true;
             }
@@ -273,7 +276,7 @@ public final class CommonDialog extends BaseDialogFragment {
             if ((i & 16384) != 0) {
                 defaultMaxMessageLines = 3;
             }
-            closeVisible = (32768 & i) != 0 ? Boolean.FALSE : null;
+            if ((32768 & i) != 0) closeVisible = Boolean.FALSE;
             if ((262144 & i) != 0) {
                 dismissOnTouchOutside = Boolean.FALSE;
             }
@@ -291,7 +294,7 @@ public final class CommonDialog extends BaseDialogFragment {
             dialog.positiveText = positiveBtnText;
             dialog.cancelCallback = cancelCallback;
             dialog.confirmCallback = confirmCallback;
-            dialog.extraCallback = null;
+            dialog.extraCallback = extraCallback;
             dialog.negativeVisible = negativeVisible;
             dialog.positiveVisible = positiveVisible;
             dialog.iconRes = iconRes;

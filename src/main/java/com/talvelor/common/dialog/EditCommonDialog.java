@@ -54,7 +54,7 @@ public final class EditCommonDialog extends BaseDialogFragment {
                 decorView.setScaleX(1.0f);
                 decorView.setScaleY(1.0f);
                 AnimParams animParams = new AnimParams();
-                if (!animParams.running) {
+                if (!animParams.animating) {
                     // Deferred to the next UI-thread pass, so the restored alpha, scale and dim
                     // are applied before the exit task runs.
                     window.getDecorView().post(new DismissAnimTask(animParams, window, this));
@@ -173,8 +173,6 @@ public final class EditCommonDialog extends BaseDialogFragment {
         ) {
             if ((i & 2) != 0) {
                 tag = "editCommonDialog";
-            } else {
-                tag = null;
             }
             if ((i & 4) != 0) {
                 title = "温馨提示";

@@ -177,8 +177,6 @@ public final class RadioCommonDialog extends BaseDialogFragment {
                                         int i) {
             if ((i & 2) != 0) {
                 tag = "radioCommonDialog";
-            } else {
-                tag = null;
             }
             if ((i & 4) != 0) {
                 title = "温馨提示";

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import status.StatusUI;
+import statusui.StatusUI;
 
 public final class FeedBackActivity extends Hilt_FeedBackActivity {
     public static final int defaultCode = 0;

@@ -19,7 +19,7 @@ import com.talvelor.common.dialog.BaseDialogFragment
 import com.talvelor.common.widght.CustomToastUtils
 import com.talvelor.pbb.FilterCityNetModel
 import com.talvelor.pbb.ext.R
-import flowext.collectFlow
+import flow.collectFlow
 
 class SubscribeBusinessAreaDialog() : BaseDialogFragment() {
     private val viewModel by viewModels<SubscribeBusinessAreaViewModel>()

@@ -107,7 +107,7 @@ public abstract class Hilt_BrowsePicFragment extends Fragment implements Generat
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((v2.FragmentInjector) generatedComponent()).injectBrowsePicFragment((BrowsePicFragment) this);
+            ((app.di.FragmentInjector) generatedComponent()).injectBrowsePicFragment((BrowsePicFragment) this);
         }
     }
 

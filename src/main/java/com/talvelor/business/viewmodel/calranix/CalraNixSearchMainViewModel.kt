@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import repository.SearchRepository
-import resourceflow.ResourceFlowHelper
+import app.filter.datasource.CalraNixRepository as SearchRepository
+import resource.ResourceFlowHelper
 import searchhistory.ClearCalraNixSearchHistoryUseCase
 import searchhistory.GetCalraNixSearchHistoryUseCase
 import searchhistory.SaveCalraNixSearchHistoryUseCase

@@ -28,7 +28,7 @@ public final class CalraNixViewModel extends ViewModel {
 
     public CalraNixViewModel(CalraNixVmBlock.VmBlockFactory vmBlockFactory,
                                 CalraNixDoCollectionVm.Factory doCollectionVmBlockFactory,
-                                PointerDataVmBlock.Factory pointerDataVmBlockFactory,
+                                PointerDataVmBlock.PointerDataVmBlockFactory pointerDataVmBlockFactory,
                                 ResourceStatus resourceStatus) {
         Intrinsics.checkNotNullParameter(vmBlockFactory, "vmBlockFactory");
         Intrinsics.checkNotNullParameter(doCollectionVmBlockFactory, "doCollectionVmBlockFactory");

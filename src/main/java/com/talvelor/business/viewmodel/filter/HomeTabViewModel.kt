@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent
 import com.talvelor.business.block.HomeLocalFilterSelectVmBlock
 import com.talvelor.business.entity.ItemInviteInfoUIState
 import floatview.FloatStateHolder
-import flowutil.FlowUtils
+import util.FlowUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.mapLatest
 import resource.ResourceFlowHelper
 import app.status2.ResourceStatus
 import textstyle.styledText
-import usercenter.UserCenterRepo
+import data.repository.UserCenterRepo
 import app.bid.collect.ServerFilterDataBlock
 import app.bid.collect.ShareVmBlock
 

@@ -8,15 +8,15 @@ import com.talvelor.business.entity.InviteUIState
 import com.talvelor.pbb.VipPackagesNetModel
 import com.talvelor.model.main.ListNetModel
 import app.filter.datasource.AccountRepository
-import ext.stateIn
-import ext.triggerFlow
+import util.stateIn
+import util.mutableEventFlow as triggerFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import repo.UserCenterRepo
+import data.repository.UserCenterRepo
 import resource.asResourceFlow
 import resource.resourceWithModifiable
 import app.bid.collect.ShareVmBlock
@@ -72,7 +72,7 @@ class InviteRecordViewModel constructor(
      * combine emits nothing until both inviteInfo and sysInfo have emitted at least once, then
      * re-emits on every later value from either.
      */
-    val inviteInfoUIState:StateFlow<InviteUIState> = combine(inviteInfo,sysInfo){
+    val inviteInfoUIState:StateFlow<InviteUIState?> = combine(inviteInfo,sysInfo){
             inviteInfo,sysInfo ->
         val inviteConfig = sysInfo?.inviteConfig
 

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.flow
 import repository.SubscribeRepository
 import state.bindResourceStateBlock
 import app.status2.ResourceStatus
-import subscribe.BusinessAreaVmBlock
-import subscribe.KeyWordVmBlock
-import subscribe.TenderStageVmBlock
+import subscribe.SubscribeBusinessAreaVmBlock as BusinessAreaVmBlock
+import subscribe.SubscribeKeyWordVmBlock as KeyWordVmBlock
+import subscribe.SubscribeTenderStageVmBlock as TenderStageVmBlock
 import util.createTriggerFlow
 
 class InviteTendersSubscribeViewModel(

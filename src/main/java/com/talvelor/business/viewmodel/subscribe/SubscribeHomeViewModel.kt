@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.talvelor.business.block.HomeLocalFilterSelectVmBlock
-import filter.ServerFilterDataVmBlock
+import app.bid.collect.ServerFilterDataBlock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,7 +15,7 @@ import util.createTriggerFlow
 import util.toStateFlow
 
 class SubscribeHomeViewModel(
-    serverFilterDataVmBlockFactory: ServerFilterDataVmBlock.VmBlockFactory,
+    serverFilterDataVmBlockFactory: ServerFilterDataBlock.BlockFactory,
     localSelectFilterDataVmBlockFactory: HomeLocalFilterSelectVmBlock.ViewModelFactory
 ) : ViewModel() {
 

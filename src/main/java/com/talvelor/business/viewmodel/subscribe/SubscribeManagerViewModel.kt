@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flatMapLatest
 import repository.SubscribeRepository
-import state.asResourceFlow
+import resource.asResourceFlow
 import state.bindResourceStateBlock
 import app.status2.ResourceStatus
 import util.createTriggerFlow

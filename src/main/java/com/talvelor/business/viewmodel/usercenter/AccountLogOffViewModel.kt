@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talvelor.data.entity.base.LogOffRequestParam
 import com.talvelor.net.protocal.entity.Resource
-import datasource.AccountLogoffDataSource
+import app.account.usecase.LogOffAccountUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import repository.UserCenterRepo
+import data.repository.UserCenterRepo
 import resource.asResourceFlow
 import resource.toResourceRepository
 import app.status2.ResourceState
 import app.status2.ResourceStatus
-import status.StatusMessage
+import app.status2.ResourceState as StatusMessage
 import util.immutableInput
 import app.bid.collect.SendCodeVmBlock
 
@@ -27,10 +27,10 @@ class AccountLogOffViewModel(
     private val repository: UserCenterRepo,
     private val resourceStatus: ResourceStatus,
     vmBlockFactory: SendCodeVmBlock.SendCodeVmBlockFactory,
-    val dataSource: AccountLogoffDataSource,
+    val dataSource: LogOffAccountUseCase,
 ) : ViewModel() {
 
-    val resourceState: ResourceState = resourceStatus.toResourceRepository()
+    val resourceState = resourceStatus.toResourceRepository()
 
     val vmBlock = vmBlockFactory.create(viewModelScope)
 
@@ -68,7 +68,7 @@ class AccountLogOffViewModel(
     private fun onLogOffSucceeded() {
         // Clearing runs in its own coroutine, so the flow does not wait for it to finish.
         viewModelScope.launch {
-            dataSource.clear()
+            dataSource()
         }
     }
 }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
-import repository.UserCenterRepo
+import data.repository.UserCenterRepo
 import resourceflow.toResourceFlow
 import resourceflow.toStatusMapper
 import app.status2.ResourceStatus
-import status.StatusMessage
+import app.status2.ResourceState as StatusMessage
 import util.createState
 
 class BaseInfoViewModel(

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import repository.UserCenterRepo
-import resourceflow.ResourceFlowHelper
-import resourceflow.ResourceFlowHelper.toResourceFlow
+import data.repository.UserCenterRepo
+import resource.ResourceFlowHelper
+import resource.ResourceFlowHelper.toResourceFlow
 
 /**
  * Logs in with each emitted request and, on success, stores the account and the privacy flag and

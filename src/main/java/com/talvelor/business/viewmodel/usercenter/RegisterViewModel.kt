@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.talvelor.data.entity.base.RegisterRequestParam
 import com.talvelor.pbb.AccountInfoNetModel
 import com.talvelor.net.protocal.entity.Resource
-import datasource.UserCenterRepoImpl
+import app.filter.datasource.AccountRepository as UserCenterRepoImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import repository.UserCenterRepo
+import data.repository.UserCenterRepo
 import resource.asResourceFlow
 import resource.toRepositoryState
 import app.status2.ResourceState

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
-import repository.UserCenterRepo
-import resourceflow.ResourceFlowHelper
-import resourceflow.ResourceFlowHelper.toResourceFlow
+import data.repository.UserCenterRepo
+import resource.ResourceFlowHelper
+import resource.ResourceFlowHelper.toResourceFlow
 
 /**
  * Resets the password with each emitted request and announces success.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import repository.UserCenterRepo
+import data.repository.UserCenterRepo
 import resource.resourceRepositoryOf
 import resource.shareResourceIn
 import app.status2.ResourceRepository

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import model.BaseInfoItem;
+import baseinfo.BaseInfoItem;
 
 /**
  * Base type for a radio list item. It holds the root and title views and bindable item and

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talvelor.common.widght.viewbinding.ViewBindingKt;
 import com.talvelor.pbb.ext.R;
 
-import model.BaseInfoItem;
+import baseinfo.BaseInfoItem;
 
 public class ItemBaseinfoRadioBindingImpl extends ItemBaseinfoRadioBinding  {
 

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.lifecycle.ViewModel;
 
 import com.talvelor.data.storage.DataStorePreference;
-import com.talvelor.data.storage.PreferenceValueFlow;
+import com.talvelor.data.storage.DataStorePreference.PreferenceValueFlow;
 import com.talvelor.pbb.AccountInfoNetModel;
 
 import kotlin.Pair;
@@ -23,7 +23,7 @@ import app.data.preferences.PrivacyGrantedFlow;
 import app.data.preferences.PrivacyPreferenceStore;
 import preferences.UnsupportedTypeFlowBlock;
 
-import store.StoreHolder;
+import app.privacy.GetGrantedPrivacyUseCase;
 
 import app.account.usecase.GetAccountUseCase;
 import app.account.usecase.SaveGrantedPrivacyUseCase;
@@ -34,15 +34,15 @@ public final class LaunchViewModel extends ViewModel {
 	public final Flow<AccountInfoNetModel> accountInfo;
 	public final SaveGrantedPrivacyUseCase dataSource;
 
-	public LaunchViewModel(final GetAccountUseCase getAccountUseCase, final StoreHolder storeHolder, final SaveGrantedPrivacyUseCase dataSource) {
+	public LaunchViewModel(final GetAccountUseCase getAccountUseCase, final GetGrantedPrivacyUseCase storeHolder, final SaveGrantedPrivacyUseCase dataSource) {
 		this.dataSource = dataSource;
 		// Obtained once here; every collector of accountInfo and accountAndGranted shares this
 		// flow.
 		this.accountInfo = getAccountUseCase.invoke();
 		PrivacyPreferenceStore store = (PrivacyPreferenceStore) storeHolder.store;
-		DataStorePreference preference = PrivacyPreferenceStore.dataStorePreference;
+		DataStorePreference preference = PrivacyPreferenceStore.privacyDataStore;
 		Context context = store.context;
-		String key = store.key;
+		String key = store.isGrantedKey;
 		Flow valueFlow;
 		// A null or blank key never reads the DataStore; the flow comes from EmptyKeyFlowBlock.
 		if (key == null || StringsKt.isBlank(key)) {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import status.StatusUI;
+import statusui.StatusUI;
 
 /**
  * Log-off screen whose view model, status observer and countdown all follow this activity's

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import status.StatusUI;
+import statusui.StatusUI;
 
 /**
  * Screen for the account's basic info. The view model is resolved lazily from the activity's own

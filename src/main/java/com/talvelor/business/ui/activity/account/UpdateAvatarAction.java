@@ -2,7 +2,7 @@ package com.talvelor.business.ui.activity.account;
 
 import com.talvelor.data.entity.base.UpdateAccountInfoRequestParam;
 
-import item.BaseInfoItem;
+import baseinfo.BaseInfoItem;
 
 import kotlin.Unit;
 

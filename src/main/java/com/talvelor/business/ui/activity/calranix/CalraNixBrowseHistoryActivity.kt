@@ -17,7 +17,7 @@ import app.ui.clicks.TitleNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 @AndroidEntryPoint
-class CalraNixBrowseHistoryActivity : AppCompatActivity() {
+class CalraNixBrowseHistoryActivity : Hilt_CalraNixBrowseHistoryActivity() {
     /**
      * Order must match fragments: title 0 goes with TAB_KEY 1 and title 1 with TAB_KEY 2.
      */

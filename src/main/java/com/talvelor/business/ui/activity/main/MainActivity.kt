@@ -12,13 +12,14 @@ import com.talvelor.business.viewmodel.main.MainViewModel
 import com.talvelor.common.widght.CustomToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import mainactivity.mainActivityMonitor
 
 /**
  * 程序入口
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
-    private val mainViewModel by viewModels<MainViewModel>()
+    val mainViewModel by viewModels<MainViewModel>()
     private val tabContainerViewModel by viewModels<MainTabContainerViewModel>()
 
 

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import status.StatusUI;
+import statusui.StatusUI;
 
 import subscribe.SubscribeBusinessAreaVmBlock;
 import subscribe.SubscribeTenderStageVmBlock;

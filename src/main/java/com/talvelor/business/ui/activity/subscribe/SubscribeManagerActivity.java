@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import status.StatusUI;
+import statusui.StatusUI;
 
 /**
  * 订阅管理页面

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import observers.BrowseHistoryCollector;
 import result.BrowseResultCallback;
-import status.StatusUI;
+import statusui.StatusUI;
 
 import com.talvelor.business.R;
 import com.talvelor.business.block.CalraNixBrowseVmBlock;

@@ -27,7 +27,7 @@ import com.talvelor.common.databinding.DataBindingManager
 import com.talvelor.data.entity.base.CalraNixListRequestParam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import status.StatusUI
+import statusui.StatusUI
 
 @AndroidEntryPoint
 class CalraNixFragment: Hilt_CalraNixFragment() {

@@ -21,7 +21,7 @@ import com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment
 import com.talvelor.business.viewmodel.filter.HomeTabViewModel
 import com.talvelor.common.databinding.DataBindingManager
 import dagger.hilt.android.AndroidEntryPoint
-import flows.collect
+import flow.collectFlow as collect
 import home.HomeAppBarOffsetListener
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

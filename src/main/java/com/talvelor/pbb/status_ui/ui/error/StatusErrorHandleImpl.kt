@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.account.usecase.LogOffAccountUseCase
 import app.error.ErrorConfirmCallback
 import com.talvelor.common.dialog.CommonDialog
+import com.talvelor.common.dialog.show
 import com.talvelor.net.protocal.entity.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import util.findActivity
 
-class StatusErrorHandleImpl(private val dialogHelper: LogOffAccountUseCase?) :
+class StatusErrorHandleImpl(val dialogHelper: LogOffAccountUseCase?) :
     StatusErrorHandle {
 
     private var lifecycleOwner: LifecycleOwner? = null

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class LoadingViewManager(
+class LoadingViewManager(
     val lifecycleOwner: LifecycleOwner,
     private val errorHandle: StatusErrorHandle?,
     private val loadingHandle: StatusLoadingHandle?,
@@ -32,20 +32,20 @@ internal class LoadingViewManager(
     /**
      * Null means no key has been added yet; isLoading treats it like an empty list.
      */
-    private val loadingKeys: MutableStateFlow<List<Any?>?> = MutableStateFlow(null)
+    @JvmField val loadingKeys: MutableStateFlow<List<Any?>?> = MutableStateFlow(null)
     val isLoading: Flow<Boolean> = NotEmptyFlow(loadingKeys)
 
     /**
      * No replay: an error sent before bindError starts collecting is lost. The extra buffer lets
      * sends go through without suspending and keeps the newest 10.
      */
-    private val errorEvents = MutableSharedFlow<Resource.Error>(
+    val errorEvents = MutableSharedFlow<Resource.Error>(
         replay = 0,
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    private val tipsEvents = MutableSharedFlow<ResourceState>(
+    val tipsEvents = MutableSharedFlow<ResourceState>(
         replay = 0,
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -98,13 +98,13 @@ internal class LoadingViewManager(
 
         loadingHandle?.let {
             it.bindLoading(
-                parentView = parentView,
-                isLoading = isLoading,
+                parentView,
+                isLoading,
             )
             owner.lifecycle.addObserver(it)
         }
         errorHandle?.let {
-            it.bindError(errorEvents, lifecycleOwner)
+            it.showError(errorEvents, lifecycleOwner)
             owner.lifecycle.addObserver(it)
         }
         tipsHandle?.let {
