@@ -76,6 +76,10 @@ class MediaVmBlock @AssistedInject constructor(
                 // Only a successful result replaces the token, so a failed fetch keeps the old
                 // one.
                 uploadToken = value.data?.token
+            } else if (value is Resource.Error) {
+                // A failed fetch sets the flag back to false: that change starts one more fetch at
+                // once, and the next dispatchUploadState (true again) retries once more.
+                tokenMissingFlow.value = false
             }
         }
         .stateInResource(viewModelScope = viewModelScope, resourceStatus = resourceStatus)
@@ -102,18 +106,18 @@ class MediaVmBlock @AssistedInject constructor(
             false,
             { _, percent ->
                 pendingState.value = model?.copy(
-                    isUploaded = false,
-                    process = "$percent"
+                    uploadState = 1, // 上传中
+                    uploadProgress = percent
                 )
             },
             { false },
             null
         )
-        // isUploaded is true only when info reports OK, and a null info counts as a failure. img
+        // uploadState is 2 (success) only when info reports OK, else 3 (fail); a null info fails. img
         // then holds the upload path, not the local path.
         val completionHandler = UploadCompletionHandler { _, info, _ ->
             pendingState.value = model?.copy(
-                isUploaded = info?.isOK == true,
+                uploadState = if (info?.isOK == true) 2 else 3,
                 img = uploadSubPath
             )
         }

@@ -52,7 +52,7 @@ class PointerDataVmBlock @AssistedInject constructor(
         .stateInResource(viewModelScope, resourceStatus, false)
         .map {
             // Null when the resource has no user info yet.
-            it?.userInfo?.isVip
+            it?.userInfo?.isVip()
         }
 
     // 3. 登录 & VIP 联合状态流

@@ -2,6 +2,7 @@ package app.bid.collect
 
 import androidx.lifecycle.asLiveData
 import app.filter.datasource.FilterRemoteRepository
+import app.status2.ResourceStatus
 import com.talvelor.pbb.FilterCityNetModel
 import com.talvelor.pbb.FilterStageNetModel
 import dagger.assisted.Assisted
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import resource.asResourceFlow as resourceFlow
 
 /**
  * Filter option lists for cities, stages and times, each loaded from the repository and held as
@@ -64,7 +66,7 @@ class ServerFilterDataBlock @AssistedInject constructor(
     val tenderStageList = stageFlow_.flatMapLatest {
         val filtered = it?.filter { stage -> stage?.pId == "1" }
         // only a mutable result of the filter is appended
-        val mutableFiltered = if (filtered is MutableList<*>) {
+        val mutableFiltered = if (filtered is MutableList<FilterStageNetModel>) {
             filtered
         } else {
             null
@@ -75,8 +77,8 @@ class ServerFilterDataBlock @AssistedInject constructor(
             val result = arrayListOf<FilterStageNetModel?>().apply {
                 add(
                     FilterStageNetModel(
-                        stageName = "全部",
-                        isChecked = true
+                        name = "全部",
+                        isAll = true
                     )
                 )
             }
@@ -89,7 +91,7 @@ class ServerFilterDataBlock @AssistedInject constructor(
     val procureStageList = stageFlow_.flatMapLatest {
         val filtered = it?.filter { stage -> stage?.pId == "2" }
         // only a mutable result of the filter is appended
-        val mutableFiltered = if (filtered is MutableList<*>) {
+        val mutableFiltered = if (filtered is MutableList<FilterStageNetModel>) {
             filtered
         } else {
             null
@@ -98,8 +100,8 @@ class ServerFilterDataBlock @AssistedInject constructor(
             val result = arrayListOf<FilterStageNetModel?>().apply {
                 add(
                     FilterStageNetModel(
-                        stageName = "全部",
-                        isChecked = true
+                        name = "全部",
+                        isAll = true
                     )
                 )
             }

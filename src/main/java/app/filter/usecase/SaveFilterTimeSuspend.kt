@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class SaveFilterTimeSuspend(
     private val useCase: SaveFilterTimeUseCase,
     private val model: FilterTimeNetModel,
-    private val filterKey: String?,
+    private val filterKey: String,
 ) {
     suspend operator fun invoke() {
         // Throws ClassCastException if the use case holds any other repository implementation.

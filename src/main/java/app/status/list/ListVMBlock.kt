@@ -51,8 +51,8 @@ abstract class ListVMBlock<T, R, I>(scope: CoroutineScope) {
                         val data = if (event.isRefresh) initialData() else currentData
                         // Holds the parameters of the query in flight, even before it succeeds.
                         queryData = data
-                        queryRemote(event.copy(data = data))
-                                .map { ListResultEntity(it, event) }
+                        queryRemote(event.copy(query = data))
+                                .map { ListResultEntity(event.isRefresh, event, it) }
                                 .onEach {
                                     val result = it.result
                                     if (result is Resource.Success) {
