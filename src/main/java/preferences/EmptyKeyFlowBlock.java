@@ -10,10 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The flow body used when the preference key is null or blank: it emits null, as for a value never stored.
+ * The flow body used when the preference key is null or blank, or when the value type has no DataStore
+ * key type (UnsupportedTypeFlowBlock): it emits null, as for a value never stored.
  */
 @SuppressWarnings("unchecked")
-public final class EmptyKeyFlowBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public class EmptyKeyFlowBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object collector;
 
