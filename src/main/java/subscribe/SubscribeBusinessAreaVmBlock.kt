@@ -32,11 +32,14 @@ class SubscribeBusinessAreaVmBlock @AssistedInject constructor(
         ): SubscribeBusinessAreaVmBlock
     }
 
-    private val citiesState = MutableStateFlow<List<FilterCityNetModel>?>(null)
+    @JvmField
+    val citiesState = MutableStateFlow<List<FilterCityNetModel>?>(null)
 
+    @JvmField
     val cities: StateFlow<List<FilterCityNetModel>?> = citiesState.asStateFlow()
 
-    private val loadingState: MutableSharedFlow<Boolean> = mutableEventFlow()
+    @JvmField
+    val loadingState: MutableSharedFlow<Boolean> = mutableEventFlow()
     /**
      * A new loading event cancels any fetch still running and starts another.
      */
@@ -47,6 +50,7 @@ class SubscribeBusinessAreaVmBlock @AssistedInject constructor(
     /**
      * Null until a result arrives, or when the result or its list is null.
      */
+    @JvmField
     val citiesWithAll: StateFlow<List<FilterCityNetModel>?> =
         resourceFlow.map { data ->
             // Each city gets an "all" entry at the top of its children

@@ -32,12 +32,16 @@ class SubscribeTenderStageVmBlock @AssistedInject constructor(
         ): SubscribeTenderStageVmBlock
     }
 
+    @JvmField
     val selectedStageId = MutableStateFlow<Int?>(null)
 
-    private val tagsState = MutableStateFlow<List<SubscribeTagUIState>?>(null)
+    @JvmField
+    val tagsState = MutableStateFlow<List<SubscribeTagUIState>?>(null)
+    @JvmField
     val tagsFlow = tagsState.asStateFlow()
 
-    private val loadingState: MutableSharedFlow<Boolean> = mutableEventFlow()
+    @JvmField
+    val loadingState: MutableSharedFlow<Boolean> = mutableEventFlow()
     private val resourceFlow = loadingState.transformLatest {
         emitAll((dataSource as FilterRemoteRepository).getStageData())
     }.fetch(viewModelScope, resourceStatus)
@@ -46,6 +50,7 @@ class SubscribeTenderStageVmBlock @AssistedInject constructor(
      * The selected id is read once per result, so changing it alone does not refilter; the list
      * updates only when a new result arrives.
      */
+    @JvmField
     val visibleTags = resourceFlow.map { data ->
         val pId = selectedStageId.value
         // Matching is by text: selection 3 keeps items whose pId is "3", and a null selection

@@ -33,7 +33,7 @@ public final class InviteTendersSearchWatcher implements TextWatcher {
         SubscribeKeyWordVmBlock keyWordVmBlock = activity.getViewModel().keyWordVmBlock;
         // String.valueOf turns a null sequence into "null".
         String keyWord = String.valueOf(s);
-        MutableStateFlow keyWordFlow = keyWordVmBlock.keyWord;
+        MutableStateFlow keyWordFlow = keyWordVmBlock.getKeyWordState();
         // replace the current key word atomically
         Object current;
         // Retries if another writer changed the value between the read and the swap; an unchanged

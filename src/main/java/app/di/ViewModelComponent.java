@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.bid.collect.CalraNixDoCollectionVm;
+import com.talvelor.business.block.CalraNixDoCollectionVmBlock;
 import app.bid.collect.MediaVmBlock;
 import app.bid.collect.PointerDataVmBlock;
 import app.bid.collect.SendCodeVmBlock;
@@ -129,7 +129,7 @@ public final class ViewModelComponent extends ViewModelFactoryBase {
 
   public Provider<CalraNixBrowseVmBlock.Factory> calraNixBrowseBlockFactoryProvider;
 
-  public Provider<CalraNixDoCollectionVm.Factory> calraNixBrowseFactoryProvider;
+  public Provider<CalraNixDoCollectionVmBlock.Factory> calraNixBrowseFactoryProvider;
 
   public Provider<CalraNixBrowseViewModel> calraNixBrowseViewModelProvider;
 
@@ -394,10 +394,10 @@ public final class ViewModelComponent extends ViewModelFactoryBase {
         };
 
         case 6: // app.bid.collect.CalraNixDoCollectionVm.Factory 
-        return (T) new CalraNixDoCollectionVm.Factory() {
+        return (T) new CalraNixDoCollectionVmBlock.Factory() {
           @Override
-          public CalraNixDoCollectionVm create(CoroutineScope scope) {
-            return new CalraNixDoCollectionVm(scope,new CalraNixRepository(),
+          public CalraNixDoCollectionVmBlock create(CoroutineScope scope) {
+            return new CalraNixDoCollectionVmBlock(scope,new CalraNixRepository(),
                 viewModelComponent.dataSourceProvider.get());
           }
         };

@@ -12,6 +12,6 @@ class TriggerQuickAccountCoroutine(
      * Delegates to the repository's quick-account trigger and returns nothing to the caller.
      */
     suspend fun invokeSuspend() {
-        viewModel.repository.triggerQuickAccount()
+        viewModel.repository()
     }
 }

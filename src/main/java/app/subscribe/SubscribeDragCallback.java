@@ -15,6 +15,6 @@ public final class SubscribeDragCallback extends AppBarLayout.Behavior.DragCallb
     @Override
     public boolean canDrag(AppBarLayout appBarLayout) {
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
-        return 2 == fragment.currentTab && !fragment.getHomeViewModel().dragState.isLocked();
+        return 2 == fragment.currentTab && !fragment.getHomeViewModel().isDragLocked();
     }
 }

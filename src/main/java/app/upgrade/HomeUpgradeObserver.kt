@@ -14,7 +14,7 @@ object HomeUpgradeObserver {
             val desc = configModel.desc
             val forceUpdate = configModel.forceUpdate
             val downloadUrl = configModel.downLoadUrl
-            val versionInt = configModel.versionInt
+            val versionInt = configModel.getVersionInt()
             
             // Without a download link or description the dialog has nothing to offer, so the
             // update is skipped.
@@ -23,7 +23,7 @@ object HomeUpgradeObserver {
             }
             // Installed version name with the dots removed, read as a number
             val result = runCatching {
-                appinfo.AppVersionUtils.getVersionName(appinfo.AppHolder.context).replace(".", "").toIntOrNull() ?: 0
+                fragment.requireContext().packageManager.getPackageInfo(fragment.requireContext().packageName, 0).versionName.replace(".", "").toIntOrNull() ?: 0
             }
             val localVersionInt = result.getOrDefault(0)
             

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.collect
  */
 class CalraNixDetailCollectionObserver(private val activity: CalraNixDetailActivity) {
     suspend fun observe() {
-        activity.viewModel.collection.result.collect {
+        activity.viewModel.doCollectionVm.resultFlow.collect {
             val intent: Intent = activity.intent
             // A null result stores a null extra.
             intent.putExtra("is_collection", it?.isCollection)
-            activity.setResult(256, intent)
+            activity.setResult(android.app.Activity.RESULT_OK, intent)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 class CalraNixDetailVisitorObserver(private val activity: CalraNixDetailActivity) {
     suspend fun observe() {
         // 判断 登录/非会员
-        activity.viewModel.visitor.statusFlow.collect {
+        activity.viewModel.pointerDataVm.loginAndVipFlow.collect {
             val isLogin = it.first
             val isMember = it.second
             // A missing extra defaults to 1, the tender events.

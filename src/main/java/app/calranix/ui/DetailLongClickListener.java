@@ -13,7 +13,7 @@ public final class DetailLongClickListener implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View view) {
-        CalraNixDetailActivity.CalraNixDetailActivityCompanion calraNixDetailActivityCompanion = CalraNixDetailActivity.Companion;
+        CalraNixDetailActivity.Companion calraNixDetailActivityCompanion = CalraNixDetailActivity.Companion;
         // Always returns true, so the long click counts as handled.
         return true;
     }

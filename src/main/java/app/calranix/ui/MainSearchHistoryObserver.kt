@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 
 class MainSearchHistoryObserver(private val activity: MainSearchActivity) {
     suspend fun observe() {
-        activity.vm.hotKeywords.collect {
+        activity.vm.searchResults.collect {
             Log.i("返回的数据:",it.toString())
             // Nothing is updated while hotAdapter is null; a value that is not a list arrives as
             // null.

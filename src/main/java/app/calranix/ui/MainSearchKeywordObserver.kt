@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 
 class MainSearchKeywordObserver(private val activity: MainSearchActivity) {
     suspend fun observe() {
-        activity.vm.searchKeywords.collect {
+        activity.vm._searchHistory.collect {
             Log.i("返回的数据:",it.toString())
             // Nothing is updated while searchAdapter is null; a value that is not a list arrives
             // as null.

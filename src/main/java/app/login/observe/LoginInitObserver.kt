@@ -8,10 +8,10 @@ class LoginInitObserver(private val activity: LoginActivity) {
     suspend operator fun invoke(sc: CoroutineScope) {
         // Suspends for as long as accountInfo emits; a null user or token compares as null, so it
         // is skipped.
-        activity.vm.accountInfo.collect { user ->
+        LoginActivity.getVm(activity).accountInfoFlow.collect { user ->
             // Go on to the main screen once a non-blank token is present
             if (user?.token?.isBlank() == false) {
-                activity.jumpMainActivity()
+                LoginActivity.jumpMainActivity(activity)
             }
         }
     }

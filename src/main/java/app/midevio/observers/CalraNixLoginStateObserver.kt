@@ -6,10 +6,10 @@ import com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun CalraNixLoginStateObserver(fragment: CalraNixFragment) {
-    fragment.calraNixViewModel.accountDelegate.loginMemberFlow.collectLatest {
+    fragment.calraNixViewModel.pointerDataVmBlock.loginAndVipFlow.collectLatest {
         val p2p = it.first
         val isMember = it.second
-        val documentModel = fragment.calraNixViewModel.listDelegate.requestParam
+        val documentModel = fragment.calraNixViewModel.vmBlock.requestParam
         // Only an explicit false from p2p takes the logged-out branch; null is treated like logged
         // in.
         if (p2p != false) {

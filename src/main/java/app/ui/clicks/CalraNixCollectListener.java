@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bid.collect.CalraNixDoCollectionVm;
+import com.talvelor.business.block.CalraNixDoCollectionVmBlock;
 
 import com.talvelor.business.entity.CalraNixUIState;
 import com.talvelor.business.ui.activity.login.LoginActivity;
@@ -51,14 +51,14 @@ public final class CalraNixCollectListener implements View.OnClickListener {
             // selectedIndex is set even when callback is null, so the row is recorded although no
             // request is emitted.
             host.selectedIndex = holder.getLayoutPosition();
-            CalraNixDoCollectionVm calraNixDoCollectionVm = host.callback;
+            CalraNixDoCollectionVmBlock calraNixDoCollectionVm = host.callback;
             if (calraNixDoCollectionVm != null) {
                 String id = item.getId();
                 String provinceCode = item.getProvinceCode();
-                calraNixDoCollectionVm.requestParamFlow.emit(new DoCollectionRequestParam(id, provinceCode));
+                calraNixDoCollectionVm.getRequestParamFlow().tryEmit(new DoCollectionRequestParam(id, provinceCode));
             }
         } else {
-            LoginActivity.Navigator.start$default(LoginActivity.Companion, host.getContext(), false, false, 6);
+            LoginActivity.Navigator.startWithDefaults(LoginActivity.Companion, host.getContext(), false, false, 6);
         }
     }
 }

@@ -111,7 +111,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
 
 
-                Function1<String, Boolean> onConfirm = host.onConfirm;
+                Function1<? super String, Boolean> onConfirm = host.onConfirm;
                 // The dialog stays open unless onConfirm returns TRUE for the entered text. A null
                 // callback or result also keeps it open, so the callback can reject input.
                 if (Intrinsics.areEqual(onConfirm == null ? null : onConfirm.invoke(this_apply.editText.getText().toString()), Boolean.TRUE)) {
@@ -124,7 +124,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 BaseViewHolder baseViewHolder = (BaseViewHolder) this.first;
                 final BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) this.second;
 
-                BaseQuickAdapter.handleItemClick(baseViewHolder, baseQuickAdapter, view);
+                int position = baseViewHolder.getBindingAdapterPosition();
+                if (position != -1 && baseQuickAdapter.getOnItemClickListener() != null) {
+                    baseQuickAdapter.getOnItemClickListener().onItemClick(baseQuickAdapter, view, position - baseQuickAdapter.getHeaderLayoutCount());
+                }
             }
         }
 

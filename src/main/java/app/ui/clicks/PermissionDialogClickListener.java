@@ -105,14 +105,14 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             }
             case 2: {
                 PrivacyPolicyHintDialog host = (PrivacyPolicyHintDialog) this.owner;
-                int defaultInt = PrivacyPolicyHintDialog.defaultInt;
+                int defaultInt = PrivacyPolicyHintDialog.$stable;
 
                 Intrinsics.checkNotNullParameter(host, "this$0");
 
                 // The dialog is dismissed before onAgree runs. onAgree is optional and receives
                 // the dismissed dialog.
                 host.dismissAllowingStateLoss();
-                Function1<PrivacyPolicyHintDialog, Unit> function1 = host.onAgree;
+                Function1<? super PrivacyPolicyHintDialog, Unit> function1 = host.onAgree;
                 if (function1 != null) {
                     function1.invoke(host);
 

@@ -7,6 +7,7 @@ class FeedBackFinishEmitter(private val activity: FeedBackActivity) : FlowCollec
 
     override suspend fun emit(value: Any?) {
         // The emitted value is ignored. Any emission closes the activity.
-        activity.finish()
+        // The commit result starts as null before any commit; only a result closes the page.
+        if (value != null) activity.finish()
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.observers
 
+import com.talvelor.business.entity.UploadPicUIState
 import com.talvelor.business.ui.activity.FeedBackActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ class FeedBackPicsEmitter(private val activity: FeedBackActivity) : FlowCollecto
         // adapter.
         if (value != null && value.isNotEmpty()) {
             activity.picAdapter?.run {
-                pics = value
+                pics = value as List<UploadPicUIState>
                 notifyDataSetChanged()
             }
         }

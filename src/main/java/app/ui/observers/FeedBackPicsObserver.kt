@@ -4,5 +4,5 @@ import com.talvelor.business.ui.activity.FeedBackActivity
 
 suspend fun FeedBackActivity.observePics(){
     // collect suspends while the flow emits. Each list goes to the picture adapter.
-    vm.i.collect(FeedBackPicsEmitter(this))
+    vm.mediaFlow.collect(FeedBackPicsEmitter(this))
 }

@@ -4,5 +4,5 @@ import com.talvelor.business.ui.activity.FeedBackActivity
 
 suspend fun FeedBackActivity.observeState() {
     // collect suspends while the flow emits. Each state triggers an adapter refresh.
-    vm.c.j.collect(FeedBackStateEmitter(this))
+    vm.mediaBlock.pendingFlow.collect(FeedBackStateEmitter(this))
 }

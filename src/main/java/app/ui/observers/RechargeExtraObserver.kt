@@ -4,5 +4,5 @@ import com.talvelor.business.ui.activity.RechargeActivity
 
 suspend fun RechargeActivity.observeExtra() {
     // collect suspends while the flow emits. Each list replaces the equity items.
-    viewModel.i.collect(RechargeExtraEmitter(this))
+    viewModel.vipEquityList.collect(RechargeExtraEmitter(this))
 }

@@ -4,5 +4,5 @@ import com.talvelor.business.ui.activity.RechargeActivity
 
 suspend fun RechargeActivity.observePackages() {
     // collect suspends while the flow emits. Each list replaces the displayed packages.
-    viewModel.k.collect(RechargePackagesEmitter(this))
+    viewModel.vipPackages.collect(RechargePackagesEmitter(this))
 }

@@ -4,5 +4,5 @@ import com.talvelor.business.ui.activity.RechargeActivity
 
 suspend fun RechargeActivity.observePay(){
     // collect suspends while the flow emits. Each order starts a WeChat payment request.
-    viewModel.l.collect(RechargePayEmitter(this))
+    viewModel.payOrder.collect(RechargePayEmitter(this))
 }

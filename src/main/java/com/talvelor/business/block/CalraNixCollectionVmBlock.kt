@@ -5,8 +5,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.filter.datasource.CalraNixRepository
 import data.source.BidDocumentDataSource as ListRepository
-import app.request.mapSuccess
-import app.status.list.ListLoadState
+import app.status.list.ListUiState
+import com.talvelor.net.protocal.entity.Resource
+import com.talvelor.pbb.CalraNixListNetModel
 import app.status.list.ListVMBlock
 import com.talvelor.business.entity.CalraNixUIState
 import com.talvelor.data.entity.base.CollectionListRequestParam
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.flowOn
 class CalraNixCollectionVmBlock @AssistedInject constructor(
     @Assisted private val viewModelScope: CoroutineScope,
     private val repository: ListRepository,
-) : ListVMBlock(viewModelScope) {
+) : ListVMBlock<CollectionListRequestParam?, CalraNixUIState, ListNetModel<CalraNixListNetModel>>(viewModelScope) {
     var requestParam: CollectionListRequestParam? = null
 
     // 加载中时发出null，其余状态发出2
@@ -33,7 +34,7 @@ class CalraNixCollectionVmBlock @AssistedInject constructor(
         flow {
             emit(
                 when (it) {
-                    is ListLoadState.Loading -> null
+                    is ListUiState.Pending -> null
                     else -> 2
                 }
             )
@@ -53,7 +54,7 @@ class CalraNixCollectionVmBlock @AssistedInject constructor(
     val isEmpty =
         items2.map { list -> list?.isEmpty() ?: true }
 
-    override fun initialData(): Any? {
+    override fun initialData(): CollectionListRequestParam? {
         requestParam?.page = 1
         return requestParam
     }
@@ -62,7 +63,7 @@ class CalraNixCollectionVmBlock @AssistedInject constructor(
      * Advances the page in place on the shared requestParam and returns that same object. A null
      * page becomes 1.
      */
-    override fun nextPage(previousRequest: Any?, response: Any?): Any? {
+    override fun mergeData(previousRequest: CollectionListRequestParam?, response: ListNetModel<CalraNixListNetModel>): CollectionListRequestParam? {
         requestParam?.apply {
             val page = this.page ?: 0
             this.page = page + 1
@@ -70,17 +71,16 @@ class CalraNixCollectionVmBlock @AssistedInject constructor(
         return requestParam
     }
 
-    override suspend fun queryRemote(entity: ListQueryEventEntity?): Flow<Any> {
+    override suspend fun queryRemote(entity: ListQueryEventEntity<CollectionListRequestParam?>): Flow<Resource<ListNetModel<CalraNixListNetModel>>> {
         // Throws if the injected repository is not a CalraNixRepository. The request comes from
         // requestParam, not entity, and upstream work runs on IO.
         return (repository as CalraNixRepository)
             .getCollectionData(requestParam)
-            .mapSuccess()
             .flowOn(Dispatchers.IO)
     }
 
-    override fun toUiStates(response: Any?): List<CalraNixUIState>? {
-        return (response as ListNetModel?)?.list?.map {
+    override fun toItems(response: ListNetModel<CalraNixListNetModel>): List<CalraNixUIState>? {
+        return response.list?.map {
             CalraNixUIState(
                 id = it?.id,
                 title = it?.title,
@@ -97,8 +97,7 @@ class CalraNixCollectionVmBlock @AssistedInject constructor(
      * Fewer than 15 items marks the last page: 15 keeps paging, 14 stops. A null response or list
      * counts as 0, so it also stops.
      */
-    override fun isLastPage(response: Any?): Boolean {
-        response as ListNetModel?
+    override fun isLastPage(response: ListNetModel<CalraNixListNetModel>): Boolean {
         return (response?.list?.size ?: 0) < 15
     }
 

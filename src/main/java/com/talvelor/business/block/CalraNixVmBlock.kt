@@ -6,7 +6,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.filter.datasource.CalraNixRepository
 import data.source.BidDocumentDataSource as ListRepository
-import app.status.list.ListLoadState
+import app.status.list.ListUiState
+import com.talvelor.net.protocal.entity.Resource
+import com.talvelor.pbb.CalraNixListNetModel
 import app.status.list.ListVMBlock
 import com.umeng.analytics.MobclickAgent
 import com.talvelor.business.entity.CalraNixUIState
@@ -26,7 +28,7 @@ class CalraNixVmBlock @AssistedInject constructor(
     @ApplicationContext private val context: Context,
     @Assisted private val viewModelScope: CoroutineScope,
     private val repository: ListRepository,
-) : ListVMBlock(viewModelScope) {
+) : ListVMBlock<CalraNixListRequestParam?, CalraNixUIState, ListNetModel<CalraNixListNetModel>>(viewModelScope) {
     var requestParam: CalraNixListRequestParam? = null
 
     // 加载中时发出null，其余状态发出2
@@ -34,7 +36,7 @@ class CalraNixVmBlock @AssistedInject constructor(
         flow {
             emit(
                 when (it) {
-                    is ListLoadState.Loading -> null
+                    is ListUiState.Pending -> null
                     else -> 2
                 }
             )
@@ -54,7 +56,7 @@ class CalraNixVmBlock @AssistedInject constructor(
     /**
     列表初次加载时将页码设为1
      */
-    override fun initialData(): Any? {
+    override fun initialData(): CalraNixListRequestParam? {
         requestParam?.page = 1
         return requestParam
     }
@@ -63,7 +65,7 @@ class CalraNixVmBlock @AssistedInject constructor(
      * Increments the page in place on the shared requestParam and returns that same object. A null
      * page becomes 1.
      */
-    override fun nextPage(previousRequest: Any?, response: Any?): Any? {
+    override fun mergeData(previousRequest: CalraNixListRequestParam?, response: ListNetModel<CalraNixListNetModel>): CalraNixListRequestParam? {
         requestParam?.apply {
             val page = this.page ?: 0
             this.page = page + 1
@@ -74,11 +76,11 @@ class CalraNixVmBlock @AssistedInject constructor(
     /**
      * Returns an empty list, never null, when the response or its list is null.
      */
-    override fun toUiStates(response: Any?): List<CalraNixUIState> {
+    override fun toItems(response: ListNetModel<CalraNixListNetModel>): List<CalraNixUIState> {
         // Logs an analytics event on every conversion. It logs "tenders" only when bType is 1, and
         // "procure" otherwise, including when requestParam or bType is null.
         MobclickAgent.onEvent(context, if(1== requestParam?.bType) "tenders" else "procure")
-        return (response as ListNetModel?)?.list?.map {
+        return response.list.map {
             CalraNixUIState(
                 id = it?.id,
                 title = it?.title,
@@ -95,14 +97,14 @@ class CalraNixVmBlock @AssistedInject constructor(
      * Fewer than 15 items means last page: 15 continues, 14 stops. A null response or list counts
      * as 0.
      */
-    override fun isLastPage(response: Any?): Boolean {
-        return ((response as ListNetModel?)?.list?.size ?: 0) < 15
+    override fun isLastPage(response: ListNetModel<CalraNixListNetModel>): Boolean {
+        return (response.list?.size ?: 0) < 15
     }
 
     /**
     刷新数据或翻页数据时请求接口
      */
-    override suspend fun queryRemote(entity: ListQueryEventEntity?): Flow<Any> {
+    override suspend fun queryRemote(entity: ListQueryEventEntity<CalraNixListRequestParam?>): Flow<Resource<ListNetModel<CalraNixListNetModel>>> {
         // Throws if the injected repository is not a CalraNixRepository. entity is ignored and
         // the request is read from requestParam.
         return (repository as CalraNixRepository).getHomeData(requestParam)

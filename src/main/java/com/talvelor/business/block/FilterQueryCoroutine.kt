@@ -15,14 +15,14 @@ class FilterQueryCoroutine {
 	 */
 	suspend operator fun invoke(
 		city: FilterCityNetModel,
+		tendersStage: FilterStageNetModel,
 		procureStage: FilterStageNetModel,
-		scenarioStage: FilterStageNetModel,
 		time: FilterTimeNetModel
 	): ListFilterQueryEntity {
 		return ListFilterQueryEntity(
 			city = city,
+			tendersStage = tendersStage,
 			procureStage = procureStage,
-			scenarioStage = scenarioStage,
 			time = time,
 		)
 	}

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
+import util.eventFlow
 import app.filter.usecase.CityRepositoryHolder
 import app.filter.usecase.ProcureStageRepositoryHolder
 import app.filter.usecase.SaveFilterCityUseCase
@@ -51,13 +52,13 @@ class HomeLocalFilterSelectVmBlock @AssistedInject constructor(
     ) {
 
     /**
-     * These have no replay or buffer, so a request emitted while no collector is subscribed is
-     * dropped. The collectors launched in init are the subscribers.
+     * Event flows with no replay and a buffer, so the handlers' non-suspending emits reach the
+     * collectors launched in init.
      */
-    val cityRequests = MutableSharedFlow<FilterCityNetModel>()
-    val tendersStageRequests = MutableSharedFlow<FilterStageNetModel>()
-    val procureStageRequests = MutableSharedFlow<FilterStageNetModel>()
-    val timeRequests = MutableSharedFlow<FilterTimeNetModel>()
+    val cityRequests = eventFlow<FilterCityNetModel>()
+    val tendersStageRequests = eventFlow<FilterStageNetModel>()
+    val procureStageRequests = eventFlow<FilterStageNetModel>()
+    val timeRequests = eventFlow<FilterTimeNetModel>()
 
     /**
      * mapLatest cancels a save still in progress when a newer request arrives, so only the latest
@@ -134,9 +135,21 @@ class HomeLocalFilterSelectVmBlock @AssistedInject constructor(
     val tendersStageExpanded = tendersStageStatusFlow.expandedFlow().asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
     val procureStageExpanded = procureStageStatusFlow.expandedFlow().asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
     val timeExpanded = timeStatusFlow.expandedFlow().asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
+    private val cityStatusLive = cityStatusFlow.asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
+    private val tendersStageStatusLive = tendersStageStatusFlow.asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
+    private val procureStageStatusLive = procureStageStatusFlow.asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
+    private val timeStatusLive = timeStatusFlow.asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
     /**
      * A null value counts as collapsed.
      */
+    /** Clears the four saved picks of this source. */
+    fun reset() {
+        cityRequests.post(FilterCityNetModel.empty)
+        tendersStageRequests.post(FilterStageNetModel.empty)
+        procureStageRequests.post(FilterStageNetModel.empty)
+        timeRequests.post(FilterTimeNetModel.empty)
+    }
+
     fun isAnyExpanded(): Boolean {
         return  cityExpanded.value==true||tendersStageExpanded.value==true|| procureStageExpanded.value==true||timeExpanded.value==true
     }
@@ -150,32 +163,32 @@ class HomeLocalFilterSelectVmBlock @AssistedInject constructor(
      * Each handler toggles its own panel and closes the other three, so at most one panel is open
      * at a time.
      */
-    val cityClickHandler = object {
-        fun onClick() {
+    val cityClickHandler = object : FilterClickHandler {
+        override fun onClick() {
             updateCityStatus(FilterStatusClickItem(true, cityStatus.value.isShow.not()))
             updateTendersStageStatus(FilterStatusClickItem(isShow = false))
             updateProcureStageStatus(FilterStatusClickItem(isShow = false))
             updateTimeStatus(FilterStatusClickItem(isShow = false))
         }
     }
-    val tendersStageClickHandler = object {
-        fun onClick() {
+    val tendersStageClickHandler = object : FilterClickHandler {
+        override fun onClick() {
             updateCityStatus(FilterStatusClickItem(isShow = false))
             updateTendersStageStatus(FilterStatusClickItem(true, tendersStageStatus.value.isShow.not()))
             updateProcureStageStatus(FilterStatusClickItem(isShow = false))
             updateTimeStatus(FilterStatusClickItem(isShow = false))
         }
     }
-    val procureStageClickHandler = object {
-        fun onClick() {
+    val procureStageClickHandler = object : FilterClickHandler {
+        override fun onClick() {
             updateCityStatus(FilterStatusClickItem(isShow = false))
             updateTendersStageStatus(FilterStatusClickItem(isShow = false))
             updateProcureStageStatus(FilterStatusClickItem(true, procureStageStatus.value.isShow.not()))
             updateTimeStatus(FilterStatusClickItem(isShow = false))
         }
     }
-    val timeClickHandler = object {
-        fun onClick() {
+    val timeClickHandler = object : FilterClickHandler {
+        override fun onClick() {
             updateCityStatus(FilterStatusClickItem(isShow = false))
             updateTendersStageStatus(FilterStatusClickItem(isShow = false))
             updateProcureStageStatus(FilterStatusClickItem(isShow = false))
@@ -197,11 +210,11 @@ class HomeLocalFilterSelectVmBlock @AssistedInject constructor(
             item
     }
     /**
-     * Each call to pickStatusLiveData or to a handler getter builds a new LiveData or handler
-     * instance.
+     * Each call to a handler getter builds a new handler instance. The status LiveData is built
+     * once, so a binding that reads it on every pass keeps observing the same one.
      */
     val cityFilterItem = object : CityPickModel{
-        override fun pickStatusLiveData() = cityStatusFlow.asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
+        override fun pickStatusLiveData() = cityStatusLive
 
         override fun itemsLiveData() = cityLiveData
 
@@ -212,14 +225,14 @@ class HomeLocalFilterSelectVmBlock @AssistedInject constructor(
     }
 
     val tendersStageFilterItem = object: ColumnOption {
-        override fun pickStatusLiveData() =tendersStageStatusFlow.asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
+        override fun pickStatusLiveData() =tendersStageStatusLive
         override fun itemsLiveData()= tendersStageLiveData
         override fun statusChangeHandler() = TendersStageStatusHandler(this@HomeLocalFilterSelectVmBlock)
-        override fun filterChangeHandler(): (FilterStageNetModel?) -> Unit =  TendersStageFilterHandler(this@HomeLocalFilterSelectVmBlock)
+        override fun filterChangeHandler(): (FilterStageNetModel) -> Unit =  TendersStageFilterHandler(this@HomeLocalFilterSelectVmBlock)
     }
 
     val procureStageFilterItem = object : ColumnOption {
-        override fun pickStatusLiveData() = procureStageStatusFlow.asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
+        override fun pickStatusLiveData() = procureStageStatusLive
 
         override fun itemsLiveData()= procureStageLiveData
 
@@ -229,7 +242,7 @@ class HomeLocalFilterSelectVmBlock @AssistedInject constructor(
     }
 
     val timeFilterItem = object : StageOption {
-        override fun pickStatusLiveData(): LiveData<PickStatus> = timeStatusFlow.asLiveData(viewModelScope.coroutineContext,Long.MAX_VALUE)
+        override fun pickStatusLiveData(): LiveData<PickStatus> = timeStatusLive
         override fun itemsLiveData()= timeLiveData
         override fun statusChangeHandler() =TimeStatusHandler(this@HomeLocalFilterSelectVmBlock)
         override fun filterChangeHandler(): (FilterTimeNetModel)->Unit = TimeFilterHandler(this@HomeLocalFilterSelectVmBlock)
@@ -271,7 +284,7 @@ class HomeLocalFilterSelectVmBlock @AssistedInject constructor(
         tendersStageFilterFlow,
         procureStageFilterFlow,
         timeFilterFlow,
-        FilterQueryCoroutine()
+        FilterQueryCoroutine()::invoke
     ).debounce(50)
 
     /**

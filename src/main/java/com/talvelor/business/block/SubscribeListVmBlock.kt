@@ -7,6 +7,9 @@ import app.filter.datasource.CalraNixRepository
 import data.source.BidDocumentDataSource as ListDataSource
 import app.status.list.ListUiState
 import app.status.list.ListVMBlock
+import com.talvelor.net.protocal.entity.Resource
+import com.talvelor.pbb.CalraNixListNetModel
+import kotlinx.coroutines.flow.Flow
 
 import com.talvelor.business.entity.CalraNixUIState
 import com.talvelor.data.entity.base.CalraNixListRequestParam
@@ -29,14 +32,14 @@ internal class SubscribeListVmBlock @AssistedInject constructor(
     @Assisted
     private val viewModelScope: CoroutineScope,
     private val listService: ListDataSource,
-) : ListVMBlock<CalraNixListRequestParam, ListNetModel>(viewModelScope) {
+) : ListVMBlock<CalraNixListRequestParam?, CalraNixUIState, ListNetModel<CalraNixListNetModel>>(viewModelScope) {
     // 加载状态：非加载中时为 2，加载中时为 null
     val loadingStateUIState = uiState.flatMapLatest { state ->
         flow {
             // Each state emits exactly one value, null while Loading and 2 otherwise.
             // flatMapLatest drops the previous one when a new state arrives.
             emit(
-                if (state is ListUiState.Loading) null else 2,
+                if (state is ListUiState.Pending) null else 2,
             )
         }
     }.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
@@ -53,17 +56,17 @@ internal class SubscribeListVmBlock @AssistedInject constructor(
     /**
      * 将网络数据模型转换为Ui层数据状态类型
      */
-    override fun toItems(data: ListNetModel?): List<CalraNixUIState> {
+    override fun toItems(data: ListNetModel<CalraNixListNetModel>): List<CalraNixUIState> {
         // Null data or a null list gives an empty list; null items still produce entries whose
         // fields are all null.
         return data?.list?.map {
             CalraNixUIState(
                 id = it?.id,
                 title = it?.title,
-                content = it?.category,
+                category = it?.category,
                 city = it?.city,
-                time = it?.createTime,
-                isSubscribe = it?.isCollection,
+                createTime = it?.createTime,
+                isCollection = it?.isCollection,
                 provinceCode = it?.provinceCode,
             )
         } ?: emptyList()
@@ -72,7 +75,7 @@ internal class SubscribeListVmBlock @AssistedInject constructor(
     /**
      * 判断是否为最后一页
      */
-    override fun isLastPage(data: ListNetModel?): Boolean {
+    override fun isLastPage(data: ListNetModel<CalraNixListNetModel>): Boolean {
         // A page is last when it holds fewer than 15 items, and null data counts as 0. A full page
         // of 15 is not last, even if the next page is empty.
         val limit = 15
@@ -82,25 +85,24 @@ internal class SubscribeListVmBlock @AssistedInject constructor(
     /**
      * 从远程数据源加载数据
      */
-    override suspend fun queryRemote(param: ListQueryEventEntity): ListNetModel? {
-        // listService must be a CalraNixRepository. The query event is ignored, so every load
-        // requests the same data.
-        return (listService as CalraNixRepository).getHomeData(null)
+    override suspend fun queryRemote(param: ListQueryEventEntity<CalraNixListRequestParam?>): Flow<Resource<ListNetModel<CalraNixListNetModel>>> {
+        // listService must be a CalraNixRepository. The query carries the page to load.
+        return (listService as CalraNixRepository).getHomeData(param.query)
     }
 
     /**
-     * 提供初始请求参数，这里没有
+     * 提供初始请求参数：第一页
      */
     override fun initialData(): CalraNixListRequestParam? {
-        return null
+        return CalraNixListRequestParam(page = 1, pageSize = 15)
     }
 
     /**
-     * 合并请求参数与返回数据，这里不做合并
+     * 合并请求参数与返回数据：下一页
      */
-    override fun mergeData(currentData: CalraNixListRequestParam?, data: ListNetModel?): CalraNixListRequestParam? {
-        // No request parameters are carried between loads.
-        return null
+    override fun mergeData(currentData: CalraNixListRequestParam?, data: ListNetModel<CalraNixListNetModel>): CalraNixListRequestParam? {
+        // Load more asks for the page after the one just loaded.
+        return currentData?.copy(page = (currentData.page ?: 1) + 1)
     }
 
     @AssistedFactory

@@ -20,7 +20,7 @@ import com.talvelor.common.widght.NavigationView
 import com.talvelor.common.widght.viewbinding.ClickCallBack
 import com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick
 import com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable
-import app.util.common.KotlinTypeUtils
+import validate.isPhoneNumber11
 
 /**
  * The 12-slot array from mapBindings is indexed by view position: slots 0 to 7 are views whose
@@ -204,7 +204,7 @@ open class ActivityAccountLogOffBindingImpl private constructor(
                 if (presenterDoClick != null) {
                     // If the binding is null, the safe calls yield null and toString() sends the
                     // text "null".
-                    presenterDoClick.activity.viewModel.vmBlock.sendCode(
+                    presenterDoClick.activity.vm.vmBlock.sendCode(
                         presenterDoClick.activity.binding?.codeEditText?.text.toString(),
                         4
                     )
@@ -221,7 +221,7 @@ open class ActivityAccountLogOffBindingImpl private constructor(
                     // The checks run in order, and the first failure shows one toast and returns.
                     // The 11-digit phone check reads codeEditText. The code from accountEditText
                     // must then be non-empty and exactly 4 characters.
-                    if (!KotlinTypeUtils.isPhoneNumber11(presenterDoClick.activity.binding?.codeEditText?.text.toString())) {
+                    if (!presenterDoClick.activity.binding?.codeEditText?.text.toString().isPhoneNumber11()) {
                         CustomToastUtils.showToast(presenterDoClick.activity, "请输入正确电话号码")
                         return
                     }

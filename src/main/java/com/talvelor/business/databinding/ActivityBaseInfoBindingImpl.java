@@ -130,7 +130,7 @@ public class ActivityBaseInfoBindingImpl extends ActivityBaseInfoBinding  {
         // viewModel.
         if ((dirtyFlags & 0xfL) != 0) {
                 // read viewModel.accountInfoState
-                viewModelAccountInfoState = (viewModel != null) ? viewModel.accountInfoState : null;
+                viewModelAccountInfoState = (viewModel != null) ? viewModel.getAccountInfoUIState() : null;
                 // Registration runs even when the LiveData is null, so slot 0 always tracks the
                 // current viewModel's LiveData or nothing.
                 updateLiveDataRegistration(0, viewModelAccountInfoState);

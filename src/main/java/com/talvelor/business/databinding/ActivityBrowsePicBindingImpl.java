@@ -152,7 +152,7 @@ public class ActivityBrowsePicBindingImpl extends ActivityBrowsePicBinding imple
                     // read viewModel.pageText
                     LiveData<String> viewModelPageText;
                     if (viewModel != null) {
-                        viewModelPageText = viewModel.pageText;
+                        viewModelPageText = viewModel.getBrowsePicPositionUIState();
                     } else {
                         viewModelPageText = null;
                     }

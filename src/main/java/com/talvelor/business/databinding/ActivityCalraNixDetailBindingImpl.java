@@ -26,7 +26,7 @@ import com.talvelor.common.widght.viewbinding.ViewBindingKt;
 import com.talvelor.common.widght.viewbinding.WebViewBinding_classKt;
 import com.talvelor.pbb.CalraNixDetailNetModel;
 
-import d2.FloatStateHolder;
+import app.floatview.FloatStateHolder;
 
 import h2.ClickListener;
 import h2.RightIconClickListener;

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.business.R;
 import com.talvelor.business.entity.UploadPicUIState;
-import com.talvelor.business.ui.activity.BucketJoinTransform;
 import com.talvelor.business.ui.activity.FeedBackActivity;
 import com.talvelor.business.ui.adapter.UploadPicAdapter;
 import com.talvelor.business.viewmodel.FeedBackViewModel;
@@ -32,8 +31,8 @@ import kotlin.collections.CollectionsKt;
 
 import callback.ClickListener;
 
-import event.EventChannel;
-import event.TipMessage;
+import app.status2.ResourceState;
+import app.status2.ResourceStatus;
 
 import java.util.ArrayList;
 
@@ -151,7 +150,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         if (viewModelDirty != 0) {
             LiveData<String> uploadSizeText;
             if (viewModel != null) {
-                uploadSizeText = viewModel.uploadSizeText;
+                uploadSizeText = viewModel.getUploadSizeText();
             } else {
                 uploadSizeText = null;
             }
@@ -213,18 +212,18 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             Iterable<?> data;
             String buckets;
             // uploaded pictures are sent as a comma separated list of their buckets
-            if (adapter != null && (data = adapter.data) != null) {
+            if (adapter != null && (data = adapter.pics) != null) {
                 ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (UploadPicUIState state : (Iterable<UploadPicUIState>) data) {
                     // A null state adds a null element instead of being skipped, so the list keeps
                     // one entry per picture.
-                    list.add(state == null ? null : state.getBucket());
+                    if (state != null && state.getBucket() != null) list.add(state.getBucket());
                 }
-                buckets = CollectionsKt.joinToString(list, ",", "", "", -1, "...", BucketJoinTransform.INSTANCE);
+                buckets = CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
             } else {
                 buckets = null;
             }
-            FeedBackViewModel model = FeedBackActivity._access$getVm(clickHandler.this$0);
+            FeedBackViewModel model = clickHandler.this$0.getVm();
             ActivityFeedbackBinding binding = clickHandler.this$0.binding;
             if (binding != null) {
                 EditText editText = binding.etContent;
@@ -235,25 +234,25 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
                     }
                 }
             }
-            EventChannel tipEvent;
-            TipMessage tipMessage;
+            ResourceStatus tipEvent;
+            ResourceState tipMessage;
             // Empty content is checked first. Its tip wins even when no pictures are uploaded.
             if (content == null || content.length() == 0) {
-                tipEvent = model.tipEvent;
-                tipMessage = new TipMessage("\u8bf7\u8f93\u5165\u53cd\u9988\u5185\u5bb9", 0, 0, null, 14);
+                tipEvent = model.getResourceStatus();
+                tipMessage = new ResourceState("\u8bf7\u8f93\u5165\u53cd\u9988\u5185\u5bb9");
             } else {
                 // A missing adapter and an empty joined string both block submission and lead to
                 // the second tip.
                 if (buckets != null && buckets.length() != 0) {
-                    model.commitAction.trigger(new CommitFeedBackRequestParam(content, buckets, null, 4, null));
+                    model.getCommitRequest().setValue(new CommitFeedBackRequestParam(content, buckets, null));
                     // Returning here skips the shared send below, which runs only on the two
                     // failure paths.
                     return;
                 }
-                tipEvent = model.tipEvent;
-                tipMessage = new TipMessage("\u8bf7\u4e0a\u4f20\u56fe\u7247", 0, 0, null, 14);
+                tipEvent = model.getResourceStatus();
+                tipMessage = new ResourceState("\u8bf7\u4e0a\u4f20\u56fe\u7247");
             }
-            tipEvent.send(tipMessage);
+            tipEvent.showMessage(tipMessage);
         }
     }
 }

@@ -233,14 +233,14 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
 
                 if (viewModel != null) {
                     // read viewModel.keyWord
-                    viewModelKeyWord = viewModel.keyWord;
+                    viewModelKeyWord = viewModel.keyWordVmBlock;
                 }
 
 
                 if ((dirtyFlags & 0x89L) != 0) {
                         if (viewModelKeyWord != null) {
                             // read viewModel.keyWord.displayFlow
-                            viewModelKeyWordDisplay = viewModelKeyWord.displayFlow;
+                            viewModelKeyWordDisplay = viewModelKeyWord.getKeyWordDisplay();
                         }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelKeyWordDisplay);
 
@@ -253,7 +253,7 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
                 if ((dirtyFlags & 0x8aL) != 0) {
                         if (viewModelKeyWord != null) {
                             // read viewModel.keyWord.flow
-                            viewModelKeyWordFlow = viewModelKeyWord.flow;
+                            viewModelKeyWordFlow = viewModelKeyWord.getKeyWordFlow();
                         }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelKeyWordFlow);
 
@@ -306,12 +306,12 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
             case 1: {
                 if (eventHandler != null) {
                     // eventHandler.activity.viewModel.keyWord
-                    SubscribeKeyWordVmBlock keyWord = eventHandler.activity.getViewModel().keyWord;
-                    String input = keyWord.input.getValue();
+                    SubscribeKeyWordVmBlock keyWord = eventHandler.activity.getViewModel().keyWordVmBlock;
+                    String input = keyWord.getKeyWordState().getValue();
                     if ((input != null ? input.length() : 0) < 2) {
-                        keyWord.toast.send(new ResourceState("\u6700\u5c11\u8f93\u5165\u4e24\u4e2a\u5b57"));
+                        keyWord.getResourceStatus().send(new ResourceState("\u6700\u5c11\u8f93\u5165\u4e24\u4e2a\u5b57"));
                     } else {
-                        keyWord.loadingState.f(Boolean.TRUE);
+                        keyWord.getLoadingState().tryEmit(Boolean.TRUE);
                     }
                 }
                 break;
@@ -324,7 +324,7 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
                 if (eventHandler != null) {
                     // eventHandler.activity.viewModel
                     InviteTendersSubscribeViewModel eventHandlerActivityViewModel = eventHandler.activity.getViewModel();
-                    eventHandlerActivityViewModel.toast.send(new ResourceState("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8ba2\u9605\u540d\u79f0"));
+                    eventHandlerActivityViewModel.keyWordVmBlock.getResourceStatus().send(new ResourceState("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u8ba2\u9605\u540d\u79f0"));
                 }
                 break;
             }

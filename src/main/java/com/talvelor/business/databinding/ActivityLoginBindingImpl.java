@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.util.common.PhoneUtils;
+import validate.PhoneValidateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -257,7 +257,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                     if (Intrinsics.areEqual(privacyChecked, Boolean.FALSE)) {
                         toast = model.toast;
                         message = new ResourceState("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u9690\u79c1\u653f\u7b56\uff0c\u670d\u52a1\u534f\u8bae");
-                    } else if (!PhoneUtils.isPhoneNumber(phone)) {
+                    } else if (!PhoneValidateKt.isPhoneNumber11(phone)) {
                         toast = model.toast;
                         message = new ResourceState("\u8bf7\u8f93\u5165\u6b63\u786e\u7535\u8bdd\u53f7\u7801");
                     } else {
@@ -279,7 +279,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                             } catch (NoSuchAlgorithmException e) {
                                 e.printStackTrace();
                             }
-                            loginParam.tryEmit(new LoginRequestParam(phone, passwordMd5, null, 4, null));
+                            loginParam.tryEmit(new LoginRequestParam(phone, passwordMd5, null));
                             return;
                         }
                         toast = model.toast;

@@ -29,7 +29,7 @@ import com.talvelor.common.widght.viewbinding.ViewBindingKt;
 import callback.ClickHandler;
 import callback.ClickListener;
 
-import event.ToastEvent;
+import android.widget.Toast;
 
 import handler.BackClickHandler;
 
@@ -245,7 +245,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         if ((dirtyFlags & 0x49L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.progress
-                    viewModelProgress = viewModel.progress;
+                    viewModelProgress = viewModel.getProgress();
                 }
                 // Registering even when the LiveData is null drops the observer on a previous view
                 // model's progress.
@@ -349,11 +349,11 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
                     // The privacy check comes first. Only with a selected package does the tap
                     // emit payEvent; otherwise a toast explains why.
                     if (Intrinsics.areEqual(privacyChecked, Boolean.FALSE)) {
-                        viewModel.uiEvent.show(new ToastEvent("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u4f1a\u5458\u534f\u8bae", 0, 0, null, 14));
-                    } else if (viewModel.selectedPackage != null) {
-                        viewModel.payEvent.emit(Boolean.TRUE);
+                        Toast.makeText(handler2.this$0, "\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u4f1a\u5458\u534f\u8bae", Toast.LENGTH_SHORT).show();
+                    } else if (viewModel.getPackageId() != null) {
+                        viewModel.payEvent.tryEmit(Boolean.TRUE);
                     } else {
-                        viewModel.uiEvent.show(new ToastEvent("\u8bf7\u9009\u62e9\u5957\u9910id", 0, 0, null, 14));
+                        Toast.makeText(handler2.this$0, "\u8bf7\u9009\u62e9\u5957\u9910id", Toast.LENGTH_SHORT).show();
                     }
                     // Sent on every pay tap with a handler, whichever branch ran, including the
                     // refused ones.

@@ -202,7 +202,7 @@ public class ActivityRechargeSuccessBindingImpl extends ActivityRechargeSuccessB
 
                     if (viewModel != null) {
                         // read viewModel.progress
-                        viewModelProgress = viewModel.progress;
+                        viewModelProgress = viewModel.getProgress();
                     }
                     // Registering null drops the observer left on a previous view model.
                     updateLiveDataRegistration(2, viewModelProgress);
@@ -218,7 +218,7 @@ public class ActivityRechargeSuccessBindingImpl extends ActivityRechargeSuccessB
 
                     if (viewModel != null) {
                         // read viewModel.vipTypeUIState
-                        viewModelVipTypeUIState = viewModel.vipTypeUIState;
+                        viewModelVipTypeUIState = viewModel.getVipTypeUIState();
                     }
                     updateLiveDataRegistration(1, viewModelVipTypeUIState);
 
@@ -233,7 +233,7 @@ public class ActivityRechargeSuccessBindingImpl extends ActivityRechargeSuccessB
 
                     if (viewModel != null) {
                         // read viewModel.vipExpiryTimeUIState
-                        viewModelVipExpiryTimeUIState = viewModel.vipExpiryTimeUIState;
+                        viewModelVipExpiryTimeUIState = viewModel.getVipExpiryTimeUIState();
                     }
                     updateLiveDataRegistration(0, viewModelVipExpiryTimeUIState);
 

@@ -25,7 +25,7 @@ import com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawabl
 import com.talvelor.data.entity.base.RegisterRequestParam
 import handler.BackClickHandler
 import app.status2.ResourceState
-import app.util.common.KotlinTypeUtils
+import validate.isPhoneNumber11
 
 /**
  * mapBindings fills 14 slots: 0 to 6 are views whose tags init clears, and 7 to 13 are the ids in
@@ -215,10 +215,10 @@ open class ActivityRegisterBindingImpl private constructor(
                     val sendCodeBlock = presenterDoClick.activity.viewModel.vmBlock
                     val binding = presenterDoClick.activity.binding
                     val phoneView = binding?.phoneEditText
-                    val phone = phoneView?.editText
+                    val phone = phoneView?.getEditText()
                     // Sends the phone text and 2. With a null binding, phone is null.
                     sendCodeBlock.sendCode(
-                        phone,
+                        phone.orEmpty(),
                         2
                     )
                 }
@@ -249,11 +249,11 @@ open class ActivityRegisterBindingImpl private constructor(
                     val checker = bind?.checkboxPrivacy
                     val isChecked = checker?.isChecked
                     val bphone = bind?.phoneEditText
-                    val phone = bphone?.editText
+                    val phone = bphone?.getEditText()
                     val bcode = bind?.codeEditText
                     val code = bcode?.text.toString()
                     val bpass = bind?.passwordEditText
-                    val pass  = bpass?.editText
+                    val pass  = bpass?.getEditText()
                         // The clipboard is read before any validation, so it is read on every
                         // register tap. Its first item becomes inviteCode, and any exception is
                         // printed and leaves inviteCode null.
@@ -282,7 +282,7 @@ open class ActivityRegisterBindingImpl private constructor(
                     // Each failure posts one message and returns, so only the first problem is
                     // reported. The phone must pass the 11-digit check, and the code must be
                     // non-empty and exactly 4 characters.
-                    if (!KotlinTypeUtils.isPhoneNumber11(phone)) {
+                    if (!phone.isPhoneNumber11()) {
                         model.messageChannel.send(ResourceState("请输入正确电话号码"))
                         return
                     } else if(code.isEmpty()) {

@@ -14,7 +14,7 @@ import app.bid.collect.SendCodeVmBlock;
 
 import app.status2.ResourceState;
 
-import app.util.common.KotlinTypeUtils;
+import validate.PhoneValidateKt;
 
 import com.talvelor.business.R;
 import com.talvelor.business.ui.activity.ResetPwdActivity;
@@ -135,7 +135,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
                     // is: the cetConfirmPwd text must pass isPhoneNumber11, the code must be
                     // non-empty and exactly 4 characters, and the password must be non-empty and
                     // at least 8 characters.
-                    if (!KotlinTypeUtils.isPhoneNumber11(input1)) {
+                    if (!PhoneValidateKt.isPhoneNumber11(input1)) {
                         viewModel.resourceStatus.postState(new ResourceState("请输入正确电话号码"));
                     } else if (input4.length() == 0) {
                         viewModel.resourceStatus.postState(new ResourceState("请输入验证码"));
@@ -148,7 +148,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
                     } else {
                         // Reached only when every check above passes. Arguments go in as the
                         // cetConfirmPwd text, then the password, then the code.
-                        viewModel.resetParams.emit(new ResetPwdRequestParam(input1, input3, input4, null, 8, null));
+                        viewModel.resetParams.tryEmit(new ResetPwdRequestParam(input1, input3, input4, null));
                     }
                 }
             }

@@ -293,7 +293,7 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding imp
 
                     if (viewModel != null) {
                         // read vm.hotList
-                        vmHotList = viewModel.hotList;
+                        vmHotList = viewModel.getSearchResultsLiveData();
                     }
                     // With no view model this registers null, which drops any list watched before.
                     updateLiveDataRegistration(1, vmHotList);
@@ -310,7 +310,7 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding imp
 
                     if (viewModel != null) {
                         // read vm.searchHistoryList
-                        vmSearchHistoryList = viewModel.searchHistoryList;
+                        vmSearchHistoryList = viewModel.getSearchHistoryLiveData();
                     }
                     updateLiveDataRegistration(0, vmSearchHistoryList);
 

@@ -317,7 +317,7 @@ class DialogInviteBindingImpl private constructor(
           } catch (e: Exception) {
             e.printStackTrace()
           }
-          CustomToastUtils.showToast(context?.applicationContext, "复制成功！")
+          context?.let { CustomToastUtils.showToast(it.applicationContext, "复制成功！") }
           clickHandler.dialog.dismissAllowingStateLoss()
         }
       }

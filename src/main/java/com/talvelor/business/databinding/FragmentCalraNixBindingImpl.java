@@ -224,7 +224,7 @@ public class FragmentCalraNixBindingImpl extends FragmentCalraNixBinding impleme
             if ((dirtyFlags & 0x51L) != 0) {
                     LiveData<List<CalraNixUIState>> viewModelVmBlockNewItems = null;
                     if (viewModelVmBlock != null) {
-                        viewModelVmBlockNewItems = viewModelVmBlock.newItems;
+                        viewModelVmBlockNewItems = viewModelVmBlock.getItems3();
                     }
                     // Registering the current LiveData, or null, in the same slot replaces the
                     // earlier observation. A new vmBlock is then watched instead of the old one.
@@ -238,7 +238,7 @@ public class FragmentCalraNixBindingImpl extends FragmentCalraNixBinding impleme
             if ((dirtyFlags & 0x52L) != 0) {
                     LiveData<Boolean> viewModelVmBlockIsEmpty = null;
                     if (viewModelVmBlock != null) {
-                        viewModelVmBlockIsEmpty = viewModelVmBlock.isEmpty;
+                        viewModelVmBlockIsEmpty = viewModelVmBlock.isEmpty();
                     }
                     updateLiveDataRegistration(1, viewModelVmBlockIsEmpty);
 
@@ -250,7 +250,7 @@ public class FragmentCalraNixBindingImpl extends FragmentCalraNixBinding impleme
             if ((dirtyFlags & 0x54L) != 0) {
                     LiveData<List<CalraNixUIState>> viewModelVmBlockMoreItems = null;
                     if (viewModelVmBlock != null) {
-                        viewModelVmBlockMoreItems = viewModelVmBlock.moreItems;
+                        viewModelVmBlockMoreItems = viewModelVmBlock.getLoadingState();
                     }
                     updateLiveDataRegistration(2, viewModelVmBlockMoreItems);
 
@@ -262,7 +262,7 @@ public class FragmentCalraNixBindingImpl extends FragmentCalraNixBinding impleme
             if ((dirtyFlags & 0x58L) != 0) {
                     LiveData<Integer> viewModelVmBlockLoadStatus = null;
                     if (viewModelVmBlock != null) {
-                        viewModelVmBlockLoadStatus = viewModelVmBlock.loadStatus;
+                        viewModelVmBlockLoadStatus = viewModelVmBlock.getTotalCount();
                     }
                     updateLiveDataRegistration(3, viewModelVmBlockLoadStatus);
 

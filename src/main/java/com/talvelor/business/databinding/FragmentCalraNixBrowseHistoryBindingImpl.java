@@ -244,7 +244,7 @@ public class FragmentCalraNixBrowseHistoryBindingImpl extends FragmentCalraNixBr
             if ((dirtyFlags & 0x51L) != 0) {
                     if (viewModelBrowseBlock != null) {
                         // read viewModel.browseBlock.items
-                        viewModelBrowseBlockItems = viewModelBrowseBlock.items;
+                        viewModelBrowseBlockItems = viewModelBrowseBlock.getItems2();
                     }
                     // A null LiveData here drops the observer on slot 0. A replaced block
                     // therefore stops feeding this view.
@@ -258,7 +258,7 @@ public class FragmentCalraNixBrowseHistoryBindingImpl extends FragmentCalraNixBr
             if ((dirtyFlags & 0x52L) != 0) {
                     if (viewModelBrowseBlock != null) {
                         // read viewModel.browseBlock.isEmpty
-                        viewModelBrowseBlockIsEmpty = viewModelBrowseBlock.isEmpty;
+                        viewModelBrowseBlockIsEmpty = viewModelBrowseBlock.isEmpty();
                     }
                     updateLiveDataRegistration(1, viewModelBrowseBlockIsEmpty);
 
@@ -270,7 +270,7 @@ public class FragmentCalraNixBrowseHistoryBindingImpl extends FragmentCalraNixBr
             if ((dirtyFlags & 0x54L) != 0) {
                     if (viewModelBrowseBlock != null) {
                         // read viewModel.browseBlock.loadingState
-                        viewModelBrowseBlockLoadingState = viewModelBrowseBlock.loadingState;
+                        viewModelBrowseBlockLoadingState = viewModelBrowseBlock.getLoadingState();
                     }
                     updateLiveDataRegistration(2, viewModelBrowseBlockLoadingState);
 
@@ -282,7 +282,7 @@ public class FragmentCalraNixBrowseHistoryBindingImpl extends FragmentCalraNixBr
             if ((dirtyFlags & 0x58L) != 0) {
                     if (viewModelBrowseBlock != null) {
                         // read viewModel.browseBlock.totalCount
-                        viewModelBrowseBlockTotalCount = viewModelBrowseBlock.totalCount;
+                        viewModelBrowseBlockTotalCount = viewModelBrowseBlock.getTotalCount();
                     }
                     updateLiveDataRegistration(3, viewModelBrowseBlockTotalCount);
 

@@ -239,7 +239,7 @@ public class FragmentCalraNixCollectionBindingImpl extends FragmentCalraNixColle
             if ((dirtyFlags & 0x51L) != 0) {
                     if (viewModelCollectionBlock != null) {
                         // read viewModel.collectionBlock.items2
-                        viewModelCollectionBlockItems2 = viewModelCollectionBlock.items2;
+                        viewModelCollectionBlockItems2 = viewModelCollectionBlock.getItems2();
                     }
                     // A null LiveData here unregisters slot 0, so an old block stops driving the
                     // list.
@@ -253,7 +253,7 @@ public class FragmentCalraNixCollectionBindingImpl extends FragmentCalraNixColle
             if ((dirtyFlags & 0x52L) != 0) {
                     if (viewModelCollectionBlock != null) {
                         // read viewModel.collectionBlock.isEmpty
-                        viewModelCollectionBlockIsEmpty = viewModelCollectionBlock.isEmpty;
+                        viewModelCollectionBlockIsEmpty = viewModelCollectionBlock.isEmpty();
                     }
                     updateLiveDataRegistration(1, viewModelCollectionBlockIsEmpty);
 
@@ -265,7 +265,7 @@ public class FragmentCalraNixCollectionBindingImpl extends FragmentCalraNixColle
             if ((dirtyFlags & 0x54L) != 0) {
                     if (viewModelCollectionBlock != null) {
                         // read viewModel.collectionBlock.loadingState
-                        viewModelCollectionBlockLoadingState = viewModelCollectionBlock.loadingState;
+                        viewModelCollectionBlockLoadingState = viewModelCollectionBlock.getLoadingState();
                     }
                     updateLiveDataRegistration(2, viewModelCollectionBlockLoadingState);
 
@@ -277,7 +277,7 @@ public class FragmentCalraNixCollectionBindingImpl extends FragmentCalraNixColle
             if ((dirtyFlags & 0x58L) != 0) {
                     if (viewModelCollectionBlock != null) {
                         // read viewModel.collectionBlock.totalCount
-                        viewModelCollectionBlockTotalCount = viewModelCollectionBlock.totalCount;
+                        viewModelCollectionBlockTotalCount = viewModelCollectionBlock.getTotalCount();
                     }
                     updateLiveDataRegistration(3, viewModelCollectionBlockTotalCount);
 

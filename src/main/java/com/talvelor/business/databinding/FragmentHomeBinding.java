@@ -23,9 +23,9 @@ import com.talvelor.business.ui.widgh.filter.TimeColumnPickView;
 import com.talvelor.business.viewmodel.filter.HomeTabViewModel;
 import com.talvelor.common.widght.ShakeAppBarLayout;
 
-import pickmodel.CityPickModel;
-import pickmodel.StagePickModel;
-import pickmodel.TimePickModel;
+import j2.CityPickModel;
+import j2.ColumnOption;
+import j2.StageOption;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -108,7 +108,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   @Bindable
-  public TimePickModel mTimeFilter;
+  public StageOption mTimeFilter;
 
   @Bindable
   public HomeFragment.TabSelector mPresenter;
@@ -120,14 +120,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public CityPickModel mCityFilter;
 
   @Bindable
-  public StagePickModel mProcureStageFilter;
+  public ColumnOption mProcureStageFilter;
 
   /**
-   * This is a second StagePickModel slot, kept apart from mProcureStageFilter and set through its own
+   * This is a second ColumnOption slot, kept apart from mProcureStageFilter and set through its own
    * setter, so the two can hold different options.
    */
   @Bindable
-  public StagePickModel mTenderStageFilter;
+  public ColumnOption mTenderStageFilter;
 
   /**
    * Views arrive by position, so a subclass must pass them in exactly this order. Same-typed views
@@ -178,15 +178,20 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * All six setters accept null, so layout expressions using these variables have to cope with an
    * unset value.
    */
-  public abstract void setTimeFilter(@Nullable TimePickModel timeFilter);
+  public abstract void setTimeFilter(@Nullable StageOption timeFilter);
 
   public abstract void setPresenter(@Nullable HomeFragment.TabSelector presenter);
 
   public abstract void setViewModel(@Nullable HomeTabViewModel viewModel);
 
+  @Nullable
+  public HomeTabViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setCityFilter(@Nullable CityPickModel cityFilter);
 
-  public abstract void setProcureStageFilter(@Nullable StagePickModel procureStageFilter);
+  public abstract void setProcureStageFilter(@Nullable ColumnOption procureStageFilter);
 
-  public abstract void setTenderStageFilter(@Nullable StagePickModel tenderStageFilter);
+  public abstract void setTenderStageFilter(@Nullable ColumnOption tenderStageFilter);
 }

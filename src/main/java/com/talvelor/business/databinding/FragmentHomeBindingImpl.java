@@ -42,7 +42,7 @@ import com.talvelor.pbb.FilterCityNetModel;
 import com.talvelor.pbb.FilterStageNetModel;
 import com.talvelor.pbb.FilterTimeNetModel;
 
-import floatstate.FloatStateHolder;
+import app.floatview.FloatStateHolder;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -54,10 +54,10 @@ import kotlin.jvm.functions.Function2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import pickmodel.CityPickModel;
-import pickmodel.PickStatus;
-import pickmodel.StagePickModel;
-import pickmodel.TimePickModel;
+import j2.CityPickModel;
+import status.PickStatus;
+import j2.ColumnOption;
+import j2.StageOption;
 
 import app.bid.collect.ServerFilterDataBlock;
 
@@ -193,8 +193,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 boolean isPresenterAvailable = (presenter != null);
                 if (isPresenterAvailable) {
                     Editable searchText = null;
-                    Intent intent = new Intent(presenter.this$0.getActivity(), MainSearchActivity.class);
-                    FragmentHomeBinding binding = presenter.this$0.binding;
+                    Intent intent = new Intent(presenter.getFragment().getActivity(), MainSearchActivity.class);
+                    FragmentHomeBinding binding = presenter.getFragment().getBinding();
                     // The fragment's binding may be null. In that case searchText stays null when
                     // the extra is built.
                     if (binding != null) {
@@ -204,7 +204,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                         }
                     }
                     intent.putExtra("SEARCH_TEXT_KEY", String.valueOf(searchText));
-                    presenter.this$0.searchLauncher.launch(intent);
+                    presenter.getFragment().getSearchLauncher().launch(intent);
                 }
                 return;
             }
@@ -212,11 +212,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 HomeFragment.TabSelector presenter = mPresenter;
                 boolean isPresenterAvailable = (presenter != null);
                 if (isPresenterAvailable) {
-                    HomeFragment fragment = presenter.this$0;
+                    HomeFragment fragment = presenter.getFragment();
                     // Clears the local filter selections first, then sets the search keyword to
                     // null.
                     fragment.getViewModel().localSelectFilterDataVmBlock.reset();
-                    presenter.this$0.getViewModel().searchKeyword.update(null);
+                    presenter.getFragment().getViewModel().searchKeyword.setValue(null);
                 }
                 return;
             }
@@ -256,7 +256,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 HomeFragment.TabSelector presenter = mPresenter;
                 boolean isPresenterAvailable = (presenter != null);
                 if (isPresenterAvailable) {
-                    LoginActivity.Companion.start(LoginActivity.Companion, presenter.this$0.getActivity(), false, false, 6);
+                    LoginActivity.Navigator.startWithDefaults(LoginActivity.Companion, presenter.getFragment().getActivity(), false, false, 6);
                 }
                 return;
             }
@@ -282,9 +282,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         // even if a setter runs meanwhile.
         HomeTabViewModel viewModel = mViewModel;
         CityPickModel cityFilter = mCityFilter;
-        TimePickModel timeFilter = mTimeFilter;
-        StagePickModel procureStageFilter = mProcureStageFilter;
-        StagePickModel tenderStageFilter = mTenderStageFilter;
+        StageOption timeFilter = mTimeFilter;
+        ColumnOption procureStageFilter = mProcureStageFilter;
+        ColumnOption tenderStageFilter = mTenderStageFilter;
 
         int cityTextColorValue = 0;
         int timeTextColorValue = 0;
@@ -349,14 +349,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 }
 
                 if ((dirtyFlagsSnapshot & 0x8200201010L) != 0L) {
-                    var clickHandler = (filterBlock != null) ? filterBlock.timeClickHandler : null;
+                    var clickHandler = filterBlock;
 
                     long colorFlags = dirtyFlagsSnapshot & 0x8200000010L;
                     if (colorFlags != 0L) {
                         // Each filter header watches its expanded flag under two ids, here 4 for
                         // text color and 12 for arrow rotation. A change to timeExpanded therefore
                         // refreshes both.
-                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.this$0.timeExpanded : null;
+                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.getTimeExpanded() : null;
                         updateLiveDataRegistration(4, expandedLive);
                         boolean expanded = ViewDataBinding.safeUnbox(expandedLive != null ? expandedLive.getValue() : null);
 
@@ -373,7 +373,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                     long rotationFlags = dirtyFlagsSnapshot & 0x8200001000L;
                     if (rotationFlags != 0L) {
-                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.this$0.timeExpanded : null;
+                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.getTimeExpanded() : null;
                         updateLiveDataRegistration(12, expandedLive);
                         boolean expanded = ViewDataBinding.safeUnbox(expandedLive != null ? expandedLive.getValue() : null);
 
@@ -384,24 +384,24 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     }
 
                     if ((dirtyFlagsSnapshot & 0x8200200000L) != 0L) {
-                        LiveData<String> timeLabelLive = (clickHandler != null) ? clickHandler.this$0.timeLabel : null;
+                        LiveData<String> timeLabelLive = (clickHandler != null) ? clickHandler.getTimeLabel() : null;
                         updateLiveDataRegistration(21, timeLabelLive);
                         timeLabelText = (timeLabelLive != null) ? timeLabelLive.getValue() : null;
                     }
                 }
 
                 if ((dirtyFlagsSnapshot & 0x82004000a0L) != 0L) {
-                    var clickHandler = (filterBlock != null) ? filterBlock.cityClickHandler : null;
+                    var clickHandler = filterBlock;
 
                     if ((dirtyFlagsSnapshot & 0x8200000020L) != 0L) {
-                        LiveData<String> cityLabelLive = (clickHandler != null) ? clickHandler.this$0.cityLabel : null;
+                        LiveData<String> cityLabelLive = (clickHandler != null) ? clickHandler.getCityLabel() : null;
                         updateLiveDataRegistration(5, cityLabelLive);
                         cityLabelText = (cityLabelLive != null) ? cityLabelLive.getValue() : null;
                     }
 
                     long colorFlags = dirtyFlagsSnapshot & 0x8200000080L;
                     if (colorFlags != 0L) {
-                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.this$0.cityExpanded : null;
+                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.getCityExpanded() : null;
                         updateLiveDataRegistration(7, expandedLive);
                         boolean expanded = ViewDataBinding.safeUnbox(expandedLive != null ? expandedLive.getValue() : null);
 
@@ -414,7 +414,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                     long rotationFlags = dirtyFlagsSnapshot & 0x8200400000L;
                     if (rotationFlags != 0L) {
-                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.this$0.cityExpanded : null;
+                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.getCityExpanded() : null;
                         updateLiveDataRegistration(22, expandedLive);
                         boolean expanded = ViewDataBinding.safeUnbox(expandedLive != null ? expandedLive.getValue() : null);
 
@@ -426,11 +426,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                 }
 
                 if ((dirtyFlagsSnapshot & 0x8201044000L) != 0L) {
-                    var clickHandler = (filterBlock != null) ? filterBlock.tendersStageClickHandler : null;
+                    var clickHandler = filterBlock;
 
                     long colorFlags = dirtyFlagsSnapshot & 0x8200004000L;
                     if (colorFlags != 0L) {
-                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.this$0.tendersStageExpanded : null;
+                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.getTendersStageExpanded() : null;
                         updateLiveDataRegistration(14, expandedLive);
                         boolean expanded = ViewDataBinding.safeUnbox(expandedLive != null ? expandedLive.getValue() : null);
 
@@ -443,7 +443,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                     long rotationFlags = dirtyFlagsSnapshot & 0x8200040000L;
                     if (rotationFlags != 0L) {
-                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.this$0.tendersStageExpanded : null;
+                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.getTendersStageExpanded() : null;
                         updateLiveDataRegistration(18, expandedLive);
                         boolean expanded = ViewDataBinding.safeUnbox(expandedLive != null ? expandedLive.getValue() : null);
 
@@ -454,18 +454,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     }
 
                     if ((dirtyFlagsSnapshot & 0x8201000000L) != 0L) {
-                        LiveData<String> tendersLabelLive = (clickHandler != null) ? clickHandler.this$0.tendersStageLabel : null;
+                        LiveData<String> tendersLabelLive = (clickHandler != null) ? clickHandler.getTendersStageLabel() : null;
                         updateLiveDataRegistration(24, tendersLabelLive);
                         tendersLabelText = (tendersLabelLive != null) ? tendersLabelLive.getValue() : null;
                     }
                 }
 
                 if ((dirtyFlagsSnapshot & 0x8200010440L) != 0L) {
-                    var clickHandler = (filterBlock != null) ? filterBlock.procureStageClickHandler : null;
+                    var clickHandler = filterBlock;
 
                     long colorFlags = dirtyFlagsSnapshot & 0x8200000040L;
                     if (colorFlags != 0L) {
-                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.this$0.procureStageExpanded : null;
+                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.getProcureStageExpanded() : null;
                         updateLiveDataRegistration(6, expandedLive);
                         boolean expanded = ViewDataBinding.safeUnbox(expandedLive != null ? expandedLive.getValue() : null);
 
@@ -478,7 +478,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                     long rotationFlags = dirtyFlagsSnapshot & 0x8200000400L;
                     if (rotationFlags != 0L) {
-                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.this$0.procureStageExpanded : null;
+                        LiveData<Boolean> expandedLive = (clickHandler != null) ? clickHandler.getProcureStageExpanded() : null;
                         updateLiveDataRegistration(10, expandedLive);
                         boolean expanded = ViewDataBinding.safeUnbox(expandedLive != null ? expandedLive.getValue() : null);
 
@@ -493,7 +493,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                     }
 
                     if ((dirtyFlagsSnapshot & 0x8200010000L) != 0L) {
-                        LiveData<String> procureLabelLive = (clickHandler != null) ? clickHandler.this$0.procureStageLabel : null;
+                        LiveData<String> procureLabelLive = (clickHandler != null) ? clickHandler.getProcureStageLabel() : null;
                         updateLiveDataRegistration(16, procureLabelLive);
                         procureLabelText = (procureLabelLive != null) ? procureLabelLive.getValue() : null;
                     }
@@ -502,7 +502,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             // The value of loadingLiveData drives appBarLayout.setExpanded further down, and a null
             // value counts as false.
             if ((dirtyFlagsSnapshot & 0x8208000000L) != 0L) {
-                LiveData liveData = (viewModel != null) ? viewModel.loadingLiveData : null;
+                LiveData liveData = (viewModel != null) ? viewModel.isLoadingLiveData() : null;
                 updateLiveDataRegistration(27, liveData);
                 isSearchTextEmpty = ViewDataBinding.safeUnbox(
                         liveData != null ? (Boolean) liveData.getValue() : null);
@@ -512,25 +512,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
                         ? viewModel.serverFilterDataVmBlock : null;
 
                 if ((dirtyFlagsSnapshot & 0x8200000004L) != 0L) {
-                    LiveData<List<FilterStageNetModel>> procureStageListLive = (serverFilterBlock != null) ? serverFilterBlock.procureStageList : null;
+                    LiveData<? extends List<FilterStageNetModel>> procureStageListLive = (serverFilterBlock != null) ? serverFilterBlock.getProcureStageList() : null;
                     updateLiveDataRegistration(2, procureStageListLive);
                     procureStageList = (procureStageListLive != null) ? procureStageListLive.getValue() : null;
                 }
 
                 if ((dirtyFlagsSnapshot & 0x8200000100L) != 0L) {
-                    LiveData<List<FilterCityNetModel>> cityListLive = (serverFilterBlock != null) ? serverFilterBlock.cityList : null;
+                    LiveData<List<FilterCityNetModel>> cityListLive = (serverFilterBlock != null) ? serverFilterBlock.getCityList() : null;
                     updateLiveDataRegistration(8, cityListLive);
                     cityList = (cityListLive != null) ? cityListLive.getValue() : null;
                 }
 
                 if ((dirtyFlagsSnapshot & 0x8200002000L) != 0L) {
-                    LiveData<List<FilterTimeNetModel>> timeListLive = (serverFilterBlock != null) ? serverFilterBlock.timeList : null;
+                    LiveData<List<FilterTimeNetModel>> timeListLive = (serverFilterBlock != null) ? serverFilterBlock.getTimeList() : null;
                     updateLiveDataRegistration(13, timeListLive);
                     timeList = (timeListLive != null) ? timeListLive.getValue() : null;
                 }
 
                 if ((dirtyFlagsSnapshot & 0x8200100000L) != 0L) {
-                    LiveData<List<FilterStageNetModel>> tenderStageListLive = (serverFilterBlock != null) ? serverFilterBlock.tenderStageList : null;
+                    LiveData<? extends List<FilterStageNetModel>> tenderStageListLive = (serverFilterBlock != null) ? serverFilterBlock.getTenderStageList() : null;
                     updateLiveDataRegistration(20, tenderStageListLive);
                     tenderStageList = (tenderStageListLive != null) ? tenderStageListLive.getValue() : null;
                 }
@@ -557,7 +557,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             if ((dirtyFlagsSnapshot & 0x8220000000L) != 0L) {
                 FloatStateHolder floatStateHolder = (viewModel != null) ? viewModel.floatViewVmBlock : null;
-                StateFlow<FloatUIState> floatStateFlow = (floatStateHolder != null) ? floatStateHolder.flow : null;
+                StateFlow<FloatUIState> floatStateFlow = (floatStateHolder != null) ? floatStateHolder.uiState : null;
                 // The float state is a flow rather than a LiveData, so it goes through
                 // updateStateFlowRegistration. Its id 29 still maps to bit 29 in onFieldChange.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 29, floatStateFlow);
@@ -925,16 +925,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         } else if (5 == variableId) {
             setCityFilter((CityPickModel) variable);
         } else if (33 == variableId) {
-            setTimeFilter((TimePickModel) variable);
+            setTimeFilter((StageOption) variable);
         } else if (6 == variableId) {
             setPresenter((HomeFragment.TabSelector) variable);
         } else if (26 == variableId) {
-            setProcureStageFilter((StagePickModel) variable);
+            setProcureStageFilter((ColumnOption) variable);
         } else {
             if (32 != variableId) {
                 return false;
             }
-            setTenderStageFilter((StagePickModel) variable);
+            setTenderStageFilter((ColumnOption) variable);
         }
         return true;
     }
@@ -952,7 +952,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
 
     @Override
-    public void setProcureStageFilter(@Nullable StagePickModel procureStageFilter) {
+    public void setProcureStageFilter(@Nullable ColumnOption procureStageFilter) {
         mProcureStageFilter = procureStageFilter;
         synchronized (this) {
             // Bit 37. The procure stage masks are 0xa0... values, meaning bit 39 plus bit 37.
@@ -963,7 +963,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
 
     @Override
-    public void setTenderStageFilter(@Nullable StagePickModel tenderStageFilter) {
+    public void setTenderStageFilter(@Nullable ColumnOption tenderStageFilter) {
         mTenderStageFilter = tenderStageFilter;
         synchronized (this) {
             // Bit 38. The tender stage masks are 0xc0... values, meaning bit 39 plus bit 38.
@@ -974,7 +974,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
 
     @Override
-    public void setTimeFilter(@Nullable TimePickModel timeFilter) {
+    public void setTimeFilter(@Nullable StageOption timeFilter) {
         mTimeFilter = timeFilter;
         synchronized (this) {
             // Bit 35. The time masks are 0x88... values, meaning bit 39 plus bit 35.

@@ -21,9 +21,9 @@ import com.talvelor.business.ui.widgh.filter.TimeColumnPickView;
 import com.talvelor.business.viewmodel.subscribe.SubscribeHomeViewModel;
 import com.talvelor.common.widght.ShakeAppBarLayout;
 
-import pick.CityPickModel;
-import pick.ColumnOption;
-import pick.StageOption;
+import j2.CityPickModel;
+import j2.ColumnOption;
+import j2.StageOption;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -44,10 +44,10 @@ import callback.ClickListener;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import pick.CityPickModel;
-import pick.ColumnOption;
-import pick.StageOption;
-import pick.PickStatus;
+import j2.CityPickModel;
+import j2.ColumnOption;
+import j2.StageOption;
+import status.PickStatus;
 
 import java.util.List;
 
@@ -623,7 +623,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x410200000L) != 0L) {
                 StateFlow<Float> viewModelTopMargin = null;
                 if (viewModel != null) {
-                    viewModelTopMargin = viewModel.topMargin;
+                    viewModelTopMargin = viewModel.getTopMargin();
                 }
                 // Registering with null when viewModel or its flow is null drops the observer left
                 // from an earlier viewModel, so an old flow stops marking bit 21.
@@ -638,19 +638,19 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                 // default.
                 HomeLocalFilterSelectVmBlock viewModelLocalSelectFilterDataVmBlock = null;
                 if (viewModel != null) {
-                    viewModelLocalSelectFilterDataVmBlock = viewModel.localSelectFilterDataVmBlock;
+                    viewModelLocalSelectFilterDataVmBlock = viewModel.getLocalSelectFilterDataVmBlock();
                 }
                 if ((dirtyFlags & 0x410040808L) != 0L) {
-                    HomeLocalFilterSelectVmBlock.TimeClickHandler timeClickHandler = null;
+                    HomeLocalFilterSelectVmBlock timeClickHandler = null;
                     if (viewModelLocalSelectFilterDataVmBlock != null) {
-                        timeClickHandler = viewModelLocalSelectFilterDataVmBlock.timeClickHandler;
+                        timeClickHandler = viewModelLocalSelectFilterDataVmBlock;
                     }
                     if ((dirtyFlags & 0x410000008L) != 0L) {
                         LiveData<Boolean> timeClickHandlerTimeExpanded = null;
                         if (timeClickHandler != null) {
                             // The handler's own block field is dereferenced without a check; only
                             // the handler itself is null-checked.
-                            timeClickHandlerTimeExpanded = timeClickHandler.block.timeExpanded;
+                            timeClickHandlerTimeExpanded = timeClickHandler.getTimeExpanded();
                         }
                         // The same timeExpanded LiveData is observed a second time under id 11
                         // below. Id 3 only drives the label colour and id 11 only drives the arrow
@@ -670,7 +670,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     if ((dirtyFlags & 0x410000800L) != 0L) {
                         LiveData<Boolean> timeClickHandlerTimeExpanded1 = null;
                         if (timeClickHandler != null) {
-                            timeClickHandlerTimeExpanded1 = timeClickHandler.block.timeExpanded;
+                            timeClickHandlerTimeExpanded1 = timeClickHandler.getTimeExpanded();
                         }
                         // Second observer of the same timeExpanded LiveData (see id 3); id 11
                         // feeds the arrow only.
@@ -686,7 +686,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     if ((dirtyFlags & 0x410040000L) != 0L) {
                         LiveData<String> timeClickHandlerTimeLabel = null;
                         if (timeClickHandler != null) {
-                            timeClickHandlerTimeLabel = timeClickHandler.block.timeLabel;
+                            timeClickHandlerTimeLabel = timeClickHandler.getTimeLabel();
                         }
                         updateLiveDataRegistration(18, timeClickHandlerTimeLabel);
                         if (timeClickHandlerTimeLabel != null) {
@@ -695,14 +695,14 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     }
                 }
                 if ((dirtyFlags & 0x410080050L) != 0L) {
-                    HomeLocalFilterSelectVmBlock.CityClickHandler cityClickHandler = null;
+                    HomeLocalFilterSelectVmBlock cityClickHandler = null;
                     if (viewModelLocalSelectFilterDataVmBlock != null) {
-                        cityClickHandler = viewModelLocalSelectFilterDataVmBlock.cityClickHandler;
+                        cityClickHandler = viewModelLocalSelectFilterDataVmBlock;
                     }
                     if ((dirtyFlags & 0x410000010L) != 0L) {
                         LiveData<String> cityClickHandlerCityLabel = null;
                         if (cityClickHandler != null) {
-                            cityClickHandlerCityLabel = cityClickHandler.block.cityLabel;
+                            cityClickHandlerCityLabel = cityClickHandler.getCityLabel();
                         }
                         updateLiveDataRegistration(4, cityClickHandlerCityLabel);
                         if (cityClickHandlerCityLabel != null) {
@@ -712,7 +712,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     if ((dirtyFlags & 0x410000040L) != 0L) {
                         LiveData<Boolean> cityClickHandlerCityExpanded = null;
                         if (cityClickHandler != null) {
-                            cityClickHandlerCityExpanded = cityClickHandler.block.cityExpanded;
+                            cityClickHandlerCityExpanded = cityClickHandler.getCityExpanded();
                         }
                         // Id 6 drives the city label colour; the same LiveData under id 19 drives
                         // the arrow.
@@ -726,7 +726,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     if ((dirtyFlags & 0x410080000L) != 0L) {
                         LiveData<Boolean> cityClickHandlerCityExpanded1 = null;
                         if (cityClickHandler != null) {
-                            cityClickHandlerCityExpanded1 = cityClickHandler.block.cityExpanded;
+                            cityClickHandlerCityExpanded1 = cityClickHandler.getCityExpanded();
                         }
                         updateLiveDataRegistration(19, cityClickHandlerCityExpanded1);
                         boolean cityExpandedValue1 = ViewDataBinding.safeUnbox(cityClickHandlerCityExpanded1 != null ? cityClickHandlerCityExpanded1.getValue() : null);
@@ -737,14 +737,14 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     }
                 }
                 if ((dirtyFlags & 0x410412000L) != 0L) {
-                    HomeLocalFilterSelectVmBlock.TendersStageClickHandler tendersStageClickHandler = null;
+                    HomeLocalFilterSelectVmBlock tendersStageClickHandler = null;
                     if (viewModelLocalSelectFilterDataVmBlock != null) {
-                        tendersStageClickHandler = viewModelLocalSelectFilterDataVmBlock.tendersStageClickHandler;
+                        tendersStageClickHandler = viewModelLocalSelectFilterDataVmBlock;
                     }
                     if ((dirtyFlags & 0x410002000L) != 0L) {
                         LiveData<Boolean> tendersStageClickHandlerTendersStageExpanded = null;
                         if (tendersStageClickHandler != null) {
-                            tendersStageClickHandlerTendersStageExpanded = tendersStageClickHandler.block.tendersStageExpanded;
+                            tendersStageClickHandlerTendersStageExpanded = tendersStageClickHandler.getTendersStageExpanded();
                         }
                         // Id 13 drives the tenders label colour; the same LiveData under id 16
                         // drives the arrow.
@@ -758,7 +758,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     if ((dirtyFlags & 0x410010000L) != 0L) {
                         LiveData<Boolean> tendersStageClickHandlerTendersStageExpanded1 = null;
                         if (tendersStageClickHandler != null) {
-                            tendersStageClickHandlerTendersStageExpanded1 = tendersStageClickHandler.block.tendersStageExpanded;
+                            tendersStageClickHandlerTendersStageExpanded1 = tendersStageClickHandler.getTendersStageExpanded();
                         }
                         updateLiveDataRegistration(16, tendersStageClickHandlerTendersStageExpanded1);
                         boolean tendersStageExpandedValue1 = ViewDataBinding.safeUnbox(tendersStageClickHandlerTendersStageExpanded1 != null ? tendersStageClickHandlerTendersStageExpanded1.getValue() : null);
@@ -770,7 +770,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     if ((dirtyFlags & 0x410400000L) != 0L) {
                         LiveData<String> tendersStageClickHandlerTendersStageLabel = null;
                         if (tendersStageClickHandler != null) {
-                            tendersStageClickHandlerTendersStageLabel = tendersStageClickHandler.block.tendersStageLabel;
+                            tendersStageClickHandlerTendersStageLabel = tendersStageClickHandler.getTendersStageLabel();
                         }
                         updateLiveDataRegistration(22, tendersStageClickHandlerTendersStageLabel);
                         if (tendersStageClickHandlerTendersStageLabel != null) {
@@ -779,14 +779,14 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     }
                 }
                 if ((dirtyFlags & 0x410004220L) != 0L) {
-                    HomeLocalFilterSelectVmBlock.ProcureStageClickHandler procureStageClickHandler = null;
+                    HomeLocalFilterSelectVmBlock procureStageClickHandler = null;
                     if (viewModelLocalSelectFilterDataVmBlock != null) {
-                        procureStageClickHandler = viewModelLocalSelectFilterDataVmBlock.procureStageClickHandler;
+                        procureStageClickHandler = viewModelLocalSelectFilterDataVmBlock;
                     }
                     if ((dirtyFlags & 0x410000020L) != 0L) {
                         LiveData<Boolean> procureStageClickHandlerProcureStageExpanded = null;
                         if (procureStageClickHandler != null) {
-                            procureStageClickHandlerProcureStageExpanded = procureStageClickHandler.block.procureStageExpanded;
+                            procureStageClickHandlerProcureStageExpanded = procureStageClickHandler.getProcureStageExpanded();
                         }
                         // Id 5 drives the procure label colour; the same LiveData under id 9
                         // drives the arrow.
@@ -800,7 +800,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     if ((dirtyFlags & 0x410000200L) != 0L) {
                         LiveData<Boolean> procureStageClickHandlerProcureStageExpanded1 = null;
                         if (procureStageClickHandler != null) {
-                            procureStageClickHandlerProcureStageExpanded1 = procureStageClickHandler.block.procureStageExpanded;
+                            procureStageClickHandlerProcureStageExpanded1 = procureStageClickHandler.getProcureStageExpanded();
                         }
                         updateLiveDataRegistration(9, procureStageClickHandlerProcureStageExpanded1);
                         boolean procureStageExpandedValue1 = ViewDataBinding.safeUnbox(procureStageClickHandlerProcureStageExpanded1 != null ? procureStageClickHandlerProcureStageExpanded1.getValue() : null);
@@ -812,7 +812,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                     if ((dirtyFlags & 0x410004000L) != 0L) {
                         LiveData<String> procureStageClickHandlerProcureStageLabel = null;
                         if (procureStageClickHandler != null) {
-                            procureStageClickHandlerProcureStageLabel = procureStageClickHandler.block.procureStageLabel;
+                            procureStageClickHandlerProcureStageLabel = procureStageClickHandler.getProcureStageLabel();
                         }
                         updateLiveDataRegistration(14, procureStageClickHandlerProcureStageLabel);
                         if (procureStageClickHandlerProcureStageLabel != null) {
@@ -824,7 +824,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x412000000L) != 0L) {
                 MutableLiveData<Boolean> viewModelAppBarExpanded = null;
                 if (viewModel != null) {
-                    viewModelAppBarExpanded = viewModel.appBarExpanded;
+                    viewModelAppBarExpanded = viewModel.getAppBarExpanded();
                 }
                 updateLiveDataRegistration(25, viewModelAppBarExpanded);
                 // Null appBarExpanded or a null value unboxes to false, so the app bar is
@@ -836,12 +836,12 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x410021082L) != 0L) {
                 ServerFilterDataBlock viewModelServerFilterDataBlock = null;
                 if (viewModel != null) {
-                    viewModelServerFilterDataBlock = viewModel.serverFilterDataBlock;
+                    viewModelServerFilterDataBlock = viewModel.getServerFilterDataVmBlock();
                 }
                 if ((dirtyFlags & 0x410000002L) != 0L) {
                     LiveData<List<FilterStageNetModel>> viewModelProcureStageList = null;
                     if (viewModelServerFilterDataBlock != null) {
-                        viewModelProcureStageList = viewModelServerFilterDataBlock.procureStageList;
+                        viewModelProcureStageList = (LiveData) viewModelServerFilterDataBlock.getProcureStageList();
                     }
                     updateLiveDataRegistration(1, viewModelProcureStageList);
                     if (viewModelProcureStageList != null) {
@@ -851,7 +851,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                 if ((dirtyFlags & 0x410000080L) != 0L) {
                     LiveData<List<FilterCityNetModel>> viewModelCityList = null;
                     if (viewModelServerFilterDataBlock != null) {
-                        viewModelCityList = viewModelServerFilterDataBlock.cityList;
+                        viewModelCityList = viewModelServerFilterDataBlock.getCityList();
                     }
                     updateLiveDataRegistration(7, viewModelCityList);
                     if (viewModelCityList != null) {
@@ -861,7 +861,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                 if ((dirtyFlags & 0x410001000L) != 0L) {
                     LiveData<List<FilterTimeNetModel>> viewModelTimeList = null;
                     if (viewModelServerFilterDataBlock != null) {
-                        viewModelTimeList = viewModelServerFilterDataBlock.timeList;
+                        viewModelTimeList = viewModelServerFilterDataBlock.getTimeList();
                     }
                     updateLiveDataRegistration(12, viewModelTimeList);
                     if (viewModelTimeList != null) {
@@ -871,7 +871,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
                 if ((dirtyFlags & 0x410020000L) != 0L) {
                     LiveData<List<FilterStageNetModel>> viewModelTenderStageList = null;
                     if (viewModelServerFilterDataBlock != null) {
-                        viewModelTenderStageList = viewModelServerFilterDataBlock.tenderStageList;
+                        viewModelTenderStageList = (LiveData) viewModelServerFilterDataBlock.getTenderStageList();
                     }
                     updateLiveDataRegistration(17, viewModelTenderStageList);
                     if (viewModelTenderStageList != null) {
@@ -882,7 +882,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x414000000L) != 0L) {
                 LiveData<Boolean> viewModelIsShowProcureTab = null;
                 if (viewModel != null) {
-                    viewModelIsShowProcureTab = viewModel.isShowProcureTab;
+                    viewModelIsShowProcureTab = viewModel.isShowProcureTabUIState();
                 }
                 // A null LiveData or value leaves this null, and visible() receives null.
                 updateLiveDataRegistration(26, viewModelIsShowProcureTab);
@@ -893,7 +893,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x418000000L) != 0L) {
                 StateFlow<Boolean> viewModelIsShowTendersTab = null;
                 if (viewModel != null) {
-                    viewModelIsShowTendersTab = viewModel.isShowTendersTab;
+                    viewModelIsShowTendersTab = viewModel.isShowTendersTabUIState();
                 }
                 // StateFlow fields are observed through the Ktx helper rather than
                 // updateLiveDataRegistration, but they share the same id space and dirty bits.
@@ -920,7 +920,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x420000004L) != 0L) {
                 LiveData<PickStatus> cityPickModelShowStatus = null;
                 if (cityPickModel != null) {
-                    cityPickModelShowStatus = cityPickModel.getShowStatus();
+                    cityPickModelShowStatus = cityPickModel.getStatus();
                 }
                 updateLiveDataRegistration(2, cityPickModelShowStatus);
                 if (cityPickModelShowStatus != null) {
@@ -930,7 +930,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x420000400L) != 0L) {
                 LiveData<FilterCityNetModel> cityPickModelLast = null;
                 if (cityPickModel != null) {
-                    cityPickModelLast = cityPickModel.getLast();
+                    cityPickModelLast = cityPickModel.getLastPickData();
                 }
                 updateLiveDataRegistration(10, cityPickModelLast);
                 if (cityPickModelLast != null) {
@@ -949,7 +949,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x440000100L) != 0L) {
                 LiveData<PickStatus> timePickModelShowStatus = null;
                 if (timePickModel != null) {
-                    timePickModelShowStatus = timePickModel.getShowStatus();
+                    timePickModelShowStatus = timePickModel.getStatus();
                 }
                 updateLiveDataRegistration(8, timePickModelShowStatus);
                 if (timePickModelShowStatus != null) {
@@ -963,7 +963,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x441000000L) != 0L) {
                 LiveData<FilterTimeNetModel> timePickModelLast = null;
                 if (timePickModel != null) {
-                    timePickModelLast = timePickModel.getLast();
+                    timePickModelLast = timePickModel.getLastPickData();
                 }
                 updateLiveDataRegistration(24, timePickModelLast);
                 if (timePickModelLast != null) {
@@ -982,7 +982,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x500008000L) != 0L) {
                 LiveData<FilterStageNetModel> stagePickModelLast = null;
                 if (stagePickModel != null) {
-                    stagePickModelLast = stagePickModel.getLast();
+                    stagePickModelLast = stagePickModel.getLastPickData();
                 }
                 updateLiveDataRegistration(15, stagePickModelLast);
                 if (stagePickModelLast != null) {
@@ -992,7 +992,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x500800000L) != 0L) {
                 LiveData<PickStatus> stagePickModelShowStatus = null;
                 if (stagePickModel != null) {
-                    stagePickModelShowStatus = stagePickModel.getShowStatus();
+                    stagePickModelShowStatus = stagePickModel.getStatus();
                 }
                 updateLiveDataRegistration(23, stagePickModelShowStatus);
                 if (stagePickModelShowStatus != null) {
@@ -1019,7 +1019,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x600000001L) != 0L) {
                 LiveData<PickStatus> otherStagePickModelShowStatus = null;
                 if (otherStagePickModel != null) {
-                    otherStagePickModelShowStatus = otherStagePickModel.getShowStatus();
+                    otherStagePickModelShowStatus = otherStagePickModel.getStatus();
                 }
                 updateLiveDataRegistration(0, otherStagePickModelShowStatus);
                 if (otherStagePickModelShowStatus != null) {
@@ -1029,7 +1029,7 @@ public class FragmentSubscribeBindingImpl extends FragmentSubscribeBinding imple
             if ((dirtyFlags & 0x600100000L) != 0L) {
                 LiveData<FilterStageNetModel> otherStagePickModelLast = null;
                 if (otherStagePickModel != null) {
-                    otherStagePickModelLast = otherStagePickModel.getLast();
+                    otherStagePickModelLast = otherStagePickModel.getLastPickData();
                 }
                 updateLiveDataRegistration(20, otherStagePickModelLast);
                 if (otherStagePickModelLast != null) {

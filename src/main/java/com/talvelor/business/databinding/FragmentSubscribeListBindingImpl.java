@@ -232,24 +232,24 @@ public class FragmentSubscribeListBindingImpl extends FragmentSubscribeListBindi
 			listVM = ((viewModel != null) ? viewModel.listVmBlock : null);
 
 			if ((dirty & 0x91L) != 0) {
-				LiveData<List<CalraNixUIState>> subscribedDocuments = ((listVM != null) ? listVM.subscribedDocuments : null);
+				LiveData<List<CalraNixUIState>> subscribedDocuments = ((listVM != null) ? listVM.getSubscribedDocuments() : null);
 				// Re-registering slot 0 moves the observer to the current LiveData. Passing null
 				// drops the old observer.
 				updateLiveDataRegistration(0, subscribedDocuments);
 				viewModelSubscribedDocuments = ((subscribedDocuments != null) ? subscribedDocuments.getValue() : null);
 			}
 			if ((dirty & 0x92L) != 0) {
-				LiveData<Boolean> isEmpty = ((listVM != null) ? listVM.isEmpty : null);
+				LiveData<Boolean> isEmpty = ((listVM != null) ? listVM.isEmpty() : null);
 				updateLiveDataRegistration(1, isEmpty);
 				viewModelIsEmpty = ((isEmpty != null) ? isEmpty.getValue() : null);
 			}
 			if ((dirty & 0x94L) != 0) {
-				LiveData<Integer> loadingState = ((listVM != null) ? listVM.loadingState : null);
+				LiveData<Integer> loadingState = ((listVM != null) ? listVM.getLoadingStateUIState() : null);
 				updateLiveDataRegistration(2, loadingState);
 				viewModelLoadingState = ((loadingState != null) ? loadingState.getValue() : null);
 			}
 			if ((dirty & 0x98L) != 0) {
-				LiveData<List<CalraNixUIState>> bidDocuments = ((listVM != null) ? listVM.bidDocuments : null);
+				LiveData<List<CalraNixUIState>> bidDocuments = ((listVM != null) ? listVM.getBidDocuments() : null);
 				updateLiveDataRegistration(3, bidDocuments);
 				viewModelBidDocuments = ((bidDocuments != null) ? bidDocuments.getValue() : null);
 			}

@@ -171,7 +171,7 @@ public class FragmentUserCenterTabBindingImpl extends FragmentUserCenterTabBindi
             fragmentJavaLangObjectNull = (fragment) != (null);
             if (fragmentJavaLangObjectNull) {
                 // Switches the main tab container to this tab
-                ((MainTabContainerViewModel) fragment.this$0.mainViewModel.getValue()).selectTab(fragment.this$0.tab);
+                fragment.onTabItemClick();
             }
         }
 

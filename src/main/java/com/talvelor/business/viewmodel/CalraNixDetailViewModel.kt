@@ -2,17 +2,18 @@ package com.talvelor.business.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.bid.collect.CalraNixDoCollectionVm
+import com.talvelor.business.block.CalraNixDoCollectionVmBlock as CalraNixDoCollectionVm
 import app.bid.collect.PointerDataVmBlock
 import app.bid.collect.ShareVmBlock
 import com.talvelor.pbb.CalraNixDetailNetModel
 import resource.asResourceFlow as loadResource
 import resource.resourceRepositoryOf as statusFlow
 import app.filter.datasource.CalraNixRepository
-import floatview.FloatStateHolder
+import app.floatview.FloatStateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -56,6 +57,7 @@ class CalraNixDetailViewModel (
 
     val pointerDataVm=pointerDataVmBlockFactory.create(viewModelScope,resourceStatus)
 
+    @JvmField
     val floatViewVm = floatViewVmBlockFactory.create(viewModelScope, "2")
 
 
@@ -75,6 +77,7 @@ class CalraNixDetailViewModel (
      * Each emission of loadingState cancels any load still running and starts a new one with the
      * current ids.
      */
+    @JvmField
     val detailLiveData: LiveData<CalraNixDetailNetModel?> = loadingState.flatMapLatest {
         //进入界面的时候才加载数据
         repository.getCalraNixDetail(bidId, documentId)
@@ -90,9 +93,9 @@ class CalraNixDetailViewModel (
      */
     val resultLiveData = MediatorLiveData<Boolean>().apply {
         //监听detailLiveData
-        addSource(detailLiveData) { value = it?.isDeadline }
+        addSource(detailLiveData) { value = it?.isCollection }
         //监听收藏和取消收藏
-        addSource(doCollectionVm.resultFlow.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)) { value = it }
+        addSource(doCollectionVm.resultFlow.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)) { value = it?.isCollection }
     }
 
 
@@ -102,10 +105,29 @@ class CalraNixDetailViewModel (
     var isLogin:Boolean?=false
        private set
 
+    @JvmField
     val loginStateFlow:StateFlow<Boolean?> = getAccountUseCase().map {
-        isLogin=it?.isLogin()
-        it?.isLogin()
+        isLogin=it?.isLogin
+        it?.isLogin
     }.stateIn(viewModelScope, SharingStarted.Eagerly,null)
+
+    /**
+     * The detail binding reads the document under this name.
+     */
+    @JvmField
+    val detailModel: LiveData<CalraNixDetailNetModel?> = detailLiveData
+
+    /**
+     * Whether the document is collected: seeded by the detail, then updated by each collect result.
+     */
+    @JvmField
+    val collected: MediatorLiveData<Boolean> = resultLiveData
+
+    /**
+     * The full-screen guide shows until the user closes it once.
+     */
+    @JvmField
+    val guideVisible = MutableLiveData<Boolean>(false)
 
     init {
         //收集登录状态

@@ -28,7 +28,7 @@ class RechargeSuccessViewModel(
     val resourceState = createRepository(resourceStatus)
 
     // Every emission reloads the account info
-    private val refreshTrigger: MutableSharedFlow<Boolean> = createTriggerFlow()
+    val refreshTrigger: MutableSharedFlow<Boolean> = createTriggerFlow()
 
     private val rechargeProgress = MutableStateFlow(0f)
     /**

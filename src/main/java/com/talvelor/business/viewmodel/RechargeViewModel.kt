@@ -22,16 +22,16 @@ class RechargeViewModel(
     private val resourceStatus: ResourceStatus,
 ) : ViewModel() {
 
-    private val statusMapper = ResourceFlowHelper.createStatusMapper(resourceStatus)
+    val statusMapper = ResourceFlowHelper.createStatusMapper(resourceStatus)
 
     // 充值订单触发器
-    private val payOrderTrigger = MutableSharedFlow<Boolean>()
+    @JvmField val payEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     // 充值套餐触发器
-    private val packagesTrigger = MutableSharedFlow<Boolean>()
+    private val packagesTrigger = MutableStateFlow(true)
 
     // vip权益状态
-    private val vipEquityListState = MutableSharedFlow<List<VipEquityNetModel>>()
+    @JvmField val vipEquityListState = MutableStateFlow<List<VipEquityNetModel>?>(null)
 
     // 进度状态
     private val progressState = MutableStateFlow(0f)
@@ -67,7 +67,7 @@ class RechargeViewModel(
      * package was chosen. A new trigger cancels any order request still running.
      */
     @ExperimentalCoroutinesApi
-    val payOrder = ResourceFlowHelper.asResourceStateFlow(payOrderTrigger.flatMapLatest {
+    val payOrder = ResourceFlowHelper.asResourceStateFlow(payEvent.flatMapLatest {
         // 获取 vip 购买订单
         repository.getPayOrder(GetPayOrderRequestParam(vipPackageId = packageId))
     }, viewModelScope, resourceStatus)

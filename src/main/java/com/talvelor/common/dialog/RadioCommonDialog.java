@@ -12,8 +12,6 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import app.dialog.listeners.BindingClickListener;
-import app.dialog.listeners.DialogClickListener;
 
 import com.talvelor.pbb.ext.R;
 import com.talvelor.pbb.ext.databinding.RadioCommonDialogBinding;
@@ -94,8 +92,14 @@ public final class RadioCommonDialog extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         if (binding != null) {
             binding.tvBusinessType.setText(title);
-            binding.tvCancel.setOnClickListener(new DialogClickListener(this, 2));
-            binding.tvConfirm.setOnClickListener(new BindingClickListener(this, binding, 1));
+            binding.tvCancel.setOnClickListener(v -> dismissAllowingStateLoss());
+            // The selection is reported before dismissing; without an adapter it is null.
+            binding.tvConfirm.setOnClickListener(v -> {
+                if (onSelect != null) {
+                    onSelect.invoke(binding.mAdapter == null ? null : binding.mAdapter.selected);
+                }
+                dismissAllowingStateLoss();
+            });
         }
 
         List<BaseInfoItem> list = items;

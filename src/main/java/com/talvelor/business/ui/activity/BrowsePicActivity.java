@@ -87,7 +87,7 @@ public final class BrowsePicActivity extends Hilt_BrowsePicActivity {
                 while (iterator.hasNext()) {
                     Object nextResult = iterator.next();
                     if (Intrinsics.areEqual(nextResult, selectImage)) {
-                        ((BrowsePicViewModel)this.viewModel.getValue()).positionState.setValue(new Pair(objects, imageList != null?imageList.size():null));
+                        ((BrowsePicViewModel)this.viewModel.getValue()).getPositionState().setValue(new Pair(objects, imageList != null?imageList.size():null));
                         break;
                     }
                     objects = objects + 1;
@@ -102,6 +102,7 @@ public final class BrowsePicActivity extends Hilt_BrowsePicActivity {
     }
 
     public final class ClickHandler {
+        public final BrowsePicActivity this$0 = BrowsePicActivity.this;
     }
 
     public static final class Companion {

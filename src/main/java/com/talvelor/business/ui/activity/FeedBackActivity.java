@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.dialog.PermissionRequester;
 
-import app.ui.observers.FeedBackFinishObserver;
-import app.ui.observers.FeedBackPicsObserver;
-import app.ui.observers.FeedBackStateObserver;
+import app.ui.observers.FeedBackFinishObserverKt;
+import app.ui.observers.FeedBackPicsObserverKt;
+import app.ui.observers.FeedBackStateObserverKt;
 import observers.FeedBackTouchListener;
 
 import com.talvelor.business.R;
@@ -20,6 +20,7 @@ import com.talvelor.business.ui.adapter.UploadPicAdapter;
 import com.talvelor.business.viewmodel.FeedBackViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
 import com.talvelor.common.dialog.BaseDialogFragment;
+import com.talvelor.common.dialog.CommonDialog;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The adapter must exist before setPicAdapter below. It shares the view model's
                 // mediaBlock with the binding.
-                picAdapter = new UploadPicAdapter(FeedBackActivity.this, (FeedBackViewModel) viewModel.getValue(), ((FeedBackViewModel) viewModel.getValue()).mediaBlock);
+                picAdapter = new UploadPicAdapter(FeedBackActivity.this, (FeedBackViewModel) viewModel.getValue(), ((FeedBackViewModel) viewModel.getValue()).getMediaBlock());
                 (it).setViewModel((FeedBackViewModel) viewModel.getValue());
                 (it).setLifecycleOwner(FeedBackActivity.this);
                 (it).setActivityHandler(new ClickHandler());
@@ -80,18 +81,23 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity {
         }
 
         // statusUI must already be set through setStatusUI by this point, or getStatusUI throws.
-        this.getStatusUI().observe(this, ((FeedBackViewModel) this.viewModel.getValue()).uploadBlock);
+        this.getStatusUI().observe(this, ((FeedBackViewModel) this.viewModel.getValue()).getUploadBlock());
 
         // Each observer runs only while the activity is at least resumed. It is suspended below
         // that and cancelled on destroy.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new FeedBackFinishObserver(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new FeedBackPicsObserver(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new FeedBackStateObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed((scope, cont) -> FeedBackFinishObserverKt.observeFinish(FeedBackActivity.this, cont));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed((scope, cont) -> FeedBackPicsObserverKt.observePics(FeedBackActivity.this, cont));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed((scope, cont) -> FeedBackStateObserverKt.observeState(FeedBackActivity.this, cont));
     }
 
 
 
     public final class ClickHandler {
+        public final FeedBackActivity this$0 = FeedBackActivity.this;
+    }
+
+    public final FeedBackViewModel getVm() {
+        return (FeedBackViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -107,7 +113,7 @@ public final class FeedBackActivity extends Hilt_FeedBackActivity {
                 dialog.dismissAllowingStateLoss();
             }
 
-            PermissionRequester.dialog = (BaseDialogFragment) null;
+            PermissionRequester.dialog = (CommonDialog) null;
         }
 
     }

@@ -23,6 +23,6 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         // Publishes (position, list size), e.g. (1, 3) on the second of three images. The size is
         // null when no list was passed.
         super.onPageSelected(position);
-        ((BrowsePicViewModel)this.activity.viewModel.getValue()).positionState.setValue(new Pair(position,imageList != null?imageList.size():null));
+        ((BrowsePicViewModel)this.activity.viewModel.getValue()).getPositionState().setValue(new Pair(position,imageList != null?imageList.size():null));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.bid.collect.CalraNixDoCollectionVm;
+import com.talvelor.business.block.CalraNixDoCollectionVmBlock;
 
 import app.ui.clicks.AlwaysTrueSupplier;
 import app.ui.clicks.CalraNixClickListener;
@@ -33,7 +33,7 @@ public final class CalraNixAdapter extends BaseQuickAdapter {
     public final AppCompatActivity activity;
     public final Boolean checked;
     public final ActivityResultLauncher<Intent> launcher;
-    public final CalraNixDoCollectionVm callback;
+    public final CalraNixDoCollectionVmBlock callback;
     public final Integer position;
     public final Function0<Boolean> enabledProvider;
     public static final int defaultType;
@@ -43,7 +43,7 @@ public final class CalraNixAdapter extends BaseQuickAdapter {
     }
 
     public CalraNixAdapter(
-        AppCompatActivity activity, Boolean checked, ActivityResultLauncher<Intent> launcher, CalraNixDoCollectionVm callback,
+        AppCompatActivity activity, Boolean checked, ActivityResultLauncher<Intent> launcher, CalraNixDoCollectionVmBlock callback,
         Integer position, Function0<Boolean> enabledProvider
     ) {
         super(R.layout.item_bid_document, null);
@@ -60,7 +60,7 @@ public final class CalraNixAdapter extends BaseQuickAdapter {
 
     public CalraNixAdapter(
         AppCompatActivity activity, Boolean checked, ActivityResultLauncher activityResultLauncher,
-        CalraNixDoCollectionVm calraNixDoCollectionVm, Integer position,
+        CalraNixDoCollectionVmBlock calraNixDoCollectionVm, Integer position,
         Function0 func, int i
     ) {
         // enabledProvider is AlwaysTrueSupplier when bit 32 of i is set, otherwise null; func is

@@ -1,6 +1,7 @@
 package com.talvelor.business.ui.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -15,6 +16,14 @@ public final class CalraNixFragmentPagerAdapter extends FragmentStateAdapter {
         super(fragment);
         // The list is stored as given, not copied.
         fragments = (List<Fragment>)list;
+    }
+
+    /**
+     * For pagers hosted directly by an activity (collections, browse history).
+     */
+    public CalraNixFragmentPagerAdapter(FragmentActivity activity, List<? extends Fragment> list) {
+        super(activity);
+        fragments = (List<Fragment>) list;
     }
 
     @Override

@@ -19,7 +19,7 @@ import handlers.FilterCityClick;
 /**
  * 筛选城市适配器
  */
-public final class FilterCityAdapter extends BaseQuickAdapter {
+public final class FilterCityAdapter extends BaseQuickAdapter<FilterCityNetModel, BaseDataBindingHolder<ItemCityFilterBinding>> {
     public final Boolean showFlag;
     public final Function1<FilterCityNetModel, Unit> onItemClick;
     /**
@@ -55,7 +55,7 @@ public final class FilterCityAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder<ItemCityFilterBinding> baseViewHolder, FilterCityNetModel obj) {
         final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         final FilterCityNetModel areaNetModel = (FilterCityNetModel) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");

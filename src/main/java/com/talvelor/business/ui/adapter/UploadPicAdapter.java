@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -52,7 +52,7 @@ public final class UploadPicAdapter extends RecyclerView.Adapter {
         // started, or registration throws. With a null activity there is no launcher.
         launcher = appCompatActivity == null ? null : appCompatActivity.registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new a_2(this, 3)
+            this::onPicked
         );
     }
 
@@ -62,7 +62,7 @@ public final class UploadPicAdapter extends RecyclerView.Adapter {
         int itemCount = list == null ? 0 : list.size();
         // Adds one add cell while below the limit. Example: maxPicCount 3 with 2 pictures gives 3
         // cells; with 3 pictures, 3 cells and no add cell.
-        return itemCount < viewModel.maxPicCount ? itemCount + 1 : itemCount;
+        return itemCount < viewModel.getMaxPicCount() ? itemCount + 1 : itemCount;
     }
 
     @Override
@@ -122,6 +122,61 @@ public final class UploadPicAdapter extends RecyclerView.Adapter {
         );
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n               …rent, false\n            )");
         return new VH(viewDataBinding);
+    }
+
+    /**
+     * A picked picture is copied to the cache, added to the list and handed to the upload block.
+     */
+    public final void onPicked(ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() != android.app.Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        java.io.File file = new java.io.File(activity.getCacheDir(), "feedback_" + System.nanoTime() + ".jpg");
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(data.getData());
+             java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            if (in == null) {
+                return;
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (java.io.IOException e) {
+            return;
+        }
+        UploadPicUIState state = new UploadPicUIState(file.getAbsolutePath(), 0, 1, null);
+        List<UploadPicUIState> list = pics == null ? new ArrayList<>() : new ArrayList<>(pics);
+        list.add(state);
+        pics = list;
+        viewModel.getMediaList().setValue(list);
+        picker.dispatchUploadState(state);
+    }
+
+    /**
+     * Merges an upload state into the picture it belongs to: while uploading img is the local
+     * path; once done img is the upload path "key/time_name", kept as the picture's bucket.
+     */
+    public final void onUploadState(UploadPicUIState pending) {
+        if (pending == null || pending.getImg() == null || pics == null) {
+            return;
+        }
+        for (UploadPicUIState pic : pics) {
+            String img = pic.getImg();
+            if (img == null) {
+                continue;
+            }
+            String name = img.substring(img.lastIndexOf('/') + 1);
+            if (img.equals(pending.getImg()) || pending.getImg().endsWith("_" + name)) {
+                pic.setUploadState(pending.getUploadState());
+                pic.setUploadProgress(pending.getUploadProgress());
+                if (pending.getUploadState() != null && pending.getUploadState() == 2) {
+                    pic.setBucket(pending.getImg());
+                }
+                return;
+            }
+        }
     }
 
     /**

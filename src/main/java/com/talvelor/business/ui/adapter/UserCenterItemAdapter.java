@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 用户中心适配器
  */
-public final class UserCenterItemAdapter extends BaseQuickAdapter {
+public final class UserCenterItemAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder> {
     public final UserCenterFragment.LoginNavigator listener;
 
     public UserCenterItemAdapter(UserCenterFragment.LoginNavigator loginNavigator) {
@@ -25,7 +25,7 @@ public final class UserCenterItemAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder baseViewHolder, Object obj) {
         final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         final UserCenterItemNetModel userCenterItemNetModel = (UserCenterItemNetModel) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");

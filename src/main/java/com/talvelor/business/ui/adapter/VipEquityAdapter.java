@@ -42,4 +42,9 @@ public final class VipEquityAdapter extends BaseQuickAdapter {
         }
     }
 
+    // Rows get a data-binding holder, so getDataBinding() in convert returns the row's binding.
+    @Override
+    protected BaseViewHolder createBaseViewHolder(android.view.View view) {
+        return new BaseDataBindingHolder<>(view);
+    }
 }

@@ -81,9 +81,15 @@ public final class VipPackagesAdapter extends BaseQuickAdapter<VipPackagesNetMod
         selectedPackage = packageModel;
         notifyDataSetChanged();
         RechargeActivity.ActivityHandler handler = clickHandler;
-        handler.this$0.getViewModel().packageId = packageModel.getId();
+        handler.this$0.getViewModel().setPackageId(packageModel.getId());
         RechargeViewModel viewModel = handler.this$0.getViewModel();
         List<VipEquityNetModel> interests = packageModel.getInterests();
         viewModel.vipEquityListState.setValue(interests);
+    }
+
+    // Rows get a data-binding holder, so getDataBinding() in convert returns the row's binding.
+    @Override
+    protected BaseViewHolder createBaseViewHolder(android.view.View view) {
+        return new BaseDataBindingHolder<>(view);
     }
 }

@@ -167,6 +167,7 @@ public final class InviteDialog extends BaseDialogFragment {
     }
 
     public final class ClickHandler {
+        public final InviteDialog dialog = InviteDialog.this;
 
     }
 

@@ -164,5 +164,8 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
     }
 
     public final class ClickHandler {
+        public final SelectSubscribeTypeDialog getDialog() {
+            return SelectSubscribeTypeDialog.this;
+        }
     }
 }

@@ -135,7 +135,7 @@ public final class SpecialDialog extends BaseDialogFragment {
                 decorView.setScaleX(1.0f);
                 decorView.setScaleY(1.0f);
                 AnimParams animParams = new AnimParams();
-                if (!animParams.isAnimating) {
+                if (!animParams.animating) {
                     window.getDecorView().post(new DismissAnimTask(animParams, window, this));
                 }
             }

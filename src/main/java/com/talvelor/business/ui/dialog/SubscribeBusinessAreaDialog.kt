@@ -25,7 +25,8 @@ class SubscribeBusinessAreaDialog() : BaseDialogFragment() {
     private val viewModel by viewModels<SubscribeBusinessAreaViewModel>()
     private var provinceAdapter: SubscribeBusinessAreaAdapter? = null
     private var cityAdapter: SubscribeBusinessAreaAdapter? = null
-    private var selectedCityAdapter: SubscribeSelectedCityAdapter? = null
+    @JvmField
+    var selectedCityAdapter: SubscribeSelectedCityAdapter? = null
 
     private var binding: DialogSubscribeBusinessAreaBinding? = null
 
@@ -72,13 +73,13 @@ class SubscribeBusinessAreaDialog() : BaseDialogFragment() {
     ): View? {
         binding = DialogSubscribeBusinessAreaBinding.inflate(inflater, null, false)
         binding?.clickHandler = ClickHandler()
-        binding?.model = viewModel
+        binding?.setViewModel(viewModel)
         selectedCityAdapter = SubscribeSelectedCityAdapter({ view, declareCity ->
             selectedCities?.remove(declareCity)
             cityAdapter?.notifyDataSetChanged()
             viewModel.updateAreas(selectedCities)
         }, false)
-        binding?.adapter = selectedCityAdapter
+        binding?.setSelectedCityAdapter(selectedCityAdapter)
 
         provinceAdapter = SubscribeBusinessAreaAdapter(
             true,
@@ -105,7 +106,7 @@ class SubscribeBusinessAreaDialog() : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         collectFlow(viewModel.areas) {
-            selectedCityAdapter?.submitList(it)
+            selectedCityAdapter?.run { cities = it ?: emptyList(); notifyDataSetChanged() }
         }
 
         initialCities?.let { cities ->
@@ -168,7 +169,7 @@ class SubscribeBusinessAreaDialog() : BaseDialogFragment() {
             // At most 5 cities; a sixth shows a toast and leaves the list and row unchanged.
             // Removing is always allowed.
             if ((selectedCities?.size ?: 0) + 1 > maxCount) {
-                CustomToastUtils.showToast(context, "最多只能选择${maxCount}个城市")
+                CustomToastUtils.showToast(requireContext(), "最多只能选择${maxCount}个城市")
                 return
             } else {
                 item?.let { selectedCities?.add(it) }
@@ -191,7 +192,9 @@ class SubscribeBusinessAreaDialog() : BaseDialogFragment() {
         cityAdapter?.setNewInstance(item?.children)
     }
 
-    inner class ClickHandler
+    inner class ClickHandler {
+        val dialog: SubscribeBusinessAreaDialog get() = this@SubscribeBusinessAreaDialog
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

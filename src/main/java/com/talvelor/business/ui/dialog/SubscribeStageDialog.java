@@ -56,12 +56,23 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
     public List<SubscribeTagUIState> selectedTags = new ArrayList<>();
     public Function1<? super List<SubscribeTagUIState>, Unit> selectionListener;
 
+    public final Function1<? super List<SubscribeTagUIState>, Unit> getSelectionListener() {
+        return selectionListener;
+    }
+
+    public final List<SubscribeTagUIState> getSelectedTags() {
+        return selectedTags;
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker $constructor_marker) {
         }
     }
 
     public final class ClickHandler {
+        public final SubscribeStageDialog getDialog() {
+            return SubscribeStageDialog.this;
+        }
     }
 
     /**

@@ -34,6 +34,13 @@ public final class BrowsePicFragment extends Hilt_BrowsePicFragment {
         public ClickHandler() {
             Intrinsics.checkNotNullParameter(BrowsePicFragment.this, "this$0");
         }
+
+        // A tap on the picture closes the viewer.
+        public final void onBack() {
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+        }
     }
 
     @Override

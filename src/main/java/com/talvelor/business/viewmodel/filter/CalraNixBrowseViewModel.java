@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.bid.collect.CalraNixDoCollectionVm;
+import com.talvelor.business.block.CalraNixDoCollectionVmBlock;
 import app.status2.ResourceRepository;
 import app.status2.ResourceStatus;
 
@@ -18,7 +18,7 @@ public final class CalraNixBrowseViewModel extends ViewModel {
     @NonNull
     public final CalraNixBrowseVmBlock browseBlock;
     @NonNull
-    public final CalraNixDoCollectionVm collectionBlock;
+    public final CalraNixDoCollectionVmBlock collectionBlock;
     @NonNull
     public final ResourceRepository statusState;
 
@@ -26,7 +26,7 @@ public final class CalraNixBrowseViewModel extends ViewModel {
      * Both blocks run in this ViewModel's viewModelScope, so their work is cancelled when the
      * ViewModel is cleared.
      */
-    public CalraNixBrowseViewModel(@NonNull CalraNixBrowseVmBlock.Factory vmBlockFactory, @NonNull ResourceStatus resourceStatus, @NonNull CalraNixDoCollectionVm.Factory doCollectionVmBlockFactory) {
+    public CalraNixBrowseViewModel(@NonNull CalraNixBrowseVmBlock.Factory vmBlockFactory, @NonNull ResourceStatus resourceStatus, @NonNull CalraNixDoCollectionVmBlock.Factory doCollectionVmBlockFactory) {
         this.resourceStatus = resourceStatus;
         // Derived once from the injected resourceStatus. It is not rebuilt later.
         this.statusState = ResourceFlowHelper.toStatusState(resourceStatus);

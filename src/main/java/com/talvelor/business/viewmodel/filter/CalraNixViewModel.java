@@ -3,7 +3,7 @@ package com.talvelor.business.viewmodel.filter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.bid.collect.CalraNixDoCollectionVm;
+import com.talvelor.business.block.CalraNixDoCollectionVmBlock;
 import app.bid.collect.PointerDataVmBlock;
 import app.status2.ResourceRepository;
 import app.status2.ResourceStatus;
@@ -24,10 +24,10 @@ public final class CalraNixViewModel extends ViewModel {
 
     public final PointerDataVmBlock pointerDataVmBlock;
 
-    public final CalraNixDoCollectionVm doCollectionVmBlock;
+    public final CalraNixDoCollectionVmBlock doCollectionVmBlock;
 
     public CalraNixViewModel(CalraNixVmBlock.VmBlockFactory vmBlockFactory,
-                                CalraNixDoCollectionVm.Factory doCollectionVmBlockFactory,
+                                CalraNixDoCollectionVmBlock.Factory doCollectionVmBlockFactory,
                                 PointerDataVmBlock.PointerDataVmBlockFactory pointerDataVmBlockFactory,
                                 ResourceStatus resourceStatus) {
         Intrinsics.checkNotNullParameter(vmBlockFactory, "vmBlockFactory");

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.umeng.analytics.MobclickAgent
 import com.talvelor.business.block.HomeLocalFilterSelectVmBlock
 import com.talvelor.business.entity.ItemInviteInfoUIState
-import floatview.FloatStateHolder
+import app.floatview.FloatStateHolder
 import util.FlowUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -24,6 +24,9 @@ import textstyle.styledText
 import data.repository.UserCenterRepo
 import app.bid.collect.ServerFilterDataBlock
 import app.bid.collect.ShareVmBlock
+import com.talvelor.business.block.CalraNixVmBlock
+import com.talvelor.business.entity.ListFilterQueryEntity
+import com.talvelor.data.entity.base.CalraNixListRequestParam
 
 /**
  * 首页Tab ViewModel
@@ -44,23 +47,29 @@ class HomeTabViewModel(
     //邀请是否解锁
     private var inviteUnlocked = false
 
-    private val resourceStatusState = ResourceFlowHelper.repositoryOf(resourceStatus)
+    val status = ResourceFlowHelper.repositoryOf(resourceStatus)
 
     //数据
-    val serverFilterDataVmBlock = serverFilterDataVmBlockFactory.create(viewModelScope)
-    val localSelectFilterDataVmBlock =
+    @JvmField val serverFilterDataVmBlock = serverFilterDataVmBlockFactory.create(viewModelScope)
+    @JvmField val localSelectFilterDataVmBlock =
         localSelectFilterDataVmBlockFactory.create(viewModelScope, "source_home")
-    val floatViewVmBlock = floatViewVmBlockFactory.create(viewModelScope, "1")
+    @JvmField val floatViewVmBlock = floatViewVmBlockFactory.create(viewModelScope, "1")
 
     //数据刷新
     private val shareBlock = shareFactory.create(viewModelScope, resourceStatus)
+    /** The share info asked for from the invite banner, shown by HomeFragment as InviteDialog. */
+    val shareEvent = shareBlock.shareUiState
 
     //输入
     private val searchTextFlow = FlowUtils.stateOf<String?>()
+    @JvmField val searchKeyword = searchTextFlow
     private val tenderTabFlag = FlowUtils.stateOf<Int?>()
-    private val bannerRefreshFlow = FlowUtils.stateOf<Unit?>()
+    /** The key of the selected 招标/采购 tab (1 or 2), set by HomeFragment. */
+    val currentTab = tenderTabFlag
+    private val bannerRefreshFlow = FlowUtils.createEventFlow<Unit>()
     val sysInfoTrigger = FlowUtils.stateOf<Boolean?>()
     private val searchMarginTopFlow = MutableStateFlow(0f)
+    val statusBarHeight = searchMarginTopFlow
     /**
      * Starts true so the UI shows loading before the first data arrives.
      */
@@ -73,7 +82,7 @@ class HomeTabViewModel(
      * A timeout of Long.MAX_VALUE keeps the upstream running after observers go inactive, until
      * viewModelScope is cancelled.
      */
-    private val searchMarginTopLiveData = searchMarginTopFlow.flatMapLatest { searchMarginFlowOf(it) }
+    @JvmField val searchMarginTopLiveData = searchMarginTopFlow.flatMapLatest { searchMarginFlowOf(it) }
         .asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
 
     //数据流
@@ -81,26 +90,28 @@ class HomeTabViewModel(
         sysInfoTrigger.flatMapLatest { userCenterRepo.sysInfo() },
         viewModelScope
     )
-    private val upgradeConfigFlow = sysInfoFlow.mapLatest { it?.updateConfig }
+    val upgradeConfigFlow = sysInfoFlow.mapLatest { it?.updateConfig }
     private val hasSearchTextFlow =
         searchTextFlow.flatMapLatest { flow { emit(it) } }
 
     //LiveData
-    private val inviteInfoUIStateLive =
+    val inviteInfoUIStateLive =
         inviteInfoStateFlow.mapLatest { it }
             .asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
-    private val isShowTendersTabLive =
+    @JvmField val showTendersTabLive =
         tenderTabFlag.flatMapLatest { tendersTabFlowOf(it) }
             .asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
-    private val isShowProcureTabLive =
+    @JvmField val showProcureTabLive =
         tenderTabFlag.flatMapLatest { procureTabFlowOf(it) }
             .asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
-    private val hasSearchTextLive =
+    @JvmField val hasSearchTextLive =
         searchTextFlow.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
-    private val hasSearchTextUiLive = searchTextFlow.flatMapLatest { searchTextFlowOf(it) }
+    @JvmField val hasSearchTextUiLive = searchTextFlow.flatMapLatest { searchTextFlowOf(it) }
         .asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
 
-    val accountInfoFlow = getAccountUseCase().map { it.loginState }
+    val accountInfoFlow = getAccountUseCase().map { it.isLogin }
+    /** Whether a user is logged in, kept current for callers outside a coroutine. */
+    val isLogin = FlowUtils.toStateFlow(accountInfoFlow, viewModelScope)
 
     /**
      * Each login-state emission restarts the account request, and flatMapLatest cancels the
@@ -110,10 +121,10 @@ class HomeTabViewModel(
         ResourceFlowHelper.toResourceFlow(
             accountInfoFlow.flatMapLatest { userCenterRepo.accountInfo() },
             viewModelScope
-        ).map { it?.vipState == true },
+        ).map { it?.userInfo?.isVip() == true },
         viewModelScope
     )
-    val accountInfoLive =
+    @JvmField val accountInfoLive =
         accountInfoFlow.asLiveData(
             viewModelScope.coroutineContext,
             Long.MAX_VALUE
@@ -145,11 +156,11 @@ class HomeTabViewModel(
                     // Stored in the field so that later rebuilds from the combine keep the
                     // unlocked state.
                     inviteUnlocked = true
-                    inviteInfoStateFlow.tryEmit(ItemInviteInfoUIState(inviteUnlocked = true))
+                    inviteInfoStateFlow.tryEmit(ItemInviteInfoUIState(isClose = true))
                 },
                 {
                     MobclickAgent.onEvent(context, "banner_click")
-                    shareBlock.share()
+                    shareBlock.refreshUIState()
                 },
                 {
                     // The refresh is re-published through bannerEventFlow.
@@ -159,6 +170,43 @@ class HomeTabViewModel(
                 loginState
             )
         )
+    }
+
+    private var latestQuery: ListFilterQueryEntity? = null
+
+    /**
+     * Emits the selected tab key each time the tab, a filter pick or the search keyword changes;
+     * the list page of that tab then reloads through [requestData].
+     */
+    val homeTabLiveDataFlow = combine(currentTab, localSelectFilterDataVmBlock.queryResultFlow, searchTextFlow) { tab, query, _ ->
+        latestQuery = query
+        tab
+    }
+    val homeTabLiveDataFlow2 = accountInfoFlow
+    val tabEvent = FlowUtils.createEventFlow<String>()
+    val homeEvent = bannerEventFlow
+
+    /**
+     * For the visible tab, writes the picked city, the stage of the tab's own type (招标 tenders
+     * stage, 采购 procure stage), the time and the search keyword into [block]'s request, then
+     * reloads the first page.
+     */
+    fun requestData(block: CalraNixVmBlock, isHomeTab: Boolean) {
+        if (!isHomeTab) return
+        val query = latestQuery
+        val param = block.requestParam ?: CalraNixListRequestParam(pageSize = 15)
+        val stage = if (param.bType == 2) query?.procureStage else query?.tendersStage
+        param.cityCode = query?.city?.id
+        param.cType = stage?.id
+        param.st = query?.time?.timeLong
+        param.title = searchTextFlow.value?.takeIf { it.isNotBlank() }
+        block.requestParam = param
+        block.refresh(false)
+    }
+
+    /** Asks for the sys info again, which rebuilds the invite banner. */
+    fun requestInviteData() {
+        sysInfoTrigger.value = !(sysInfoTrigger.value ?: false)
     }
 
     init {

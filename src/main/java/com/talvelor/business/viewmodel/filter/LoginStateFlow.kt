@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.map
  * A null account model maps to null, not false, one output per input.
  */
 fun loginStateFlow(accountInfo: Flow<AccountInfoNetModel?>): Flow<Boolean?> {
-    return accountInfo.map { it?.isLogin() }
+    return accountInfo.map { it?.isLogin }
 }

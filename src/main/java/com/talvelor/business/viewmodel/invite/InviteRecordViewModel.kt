@@ -29,19 +29,19 @@ class InviteRecordViewModel constructor(
     private val shareFactory: ShareVmBlock.ShareVmBlockFactory
 ) : ViewModel() {
 
-    private val resourceHolder = resourceStatus.resourceWithModifiable()
-    private val refreshTrigger = triggerFlow<Unit>()
-    private val loadTrigger = triggerFlow<Boolean>()
-    private val progress = MutableStateFlow(0f)
-    private val reloadTrigger = triggerFlow<Unit>()
-    private val shareHelper: ShareVmBlock = shareFactory.create(viewModelScope,resourceStatus)
+    @JvmField val resourceHolder = resourceStatus.resourceWithModifiable()
+    @JvmField val refreshTrigger = triggerFlow<Unit>()
+    @JvmField val loadTrigger = triggerFlow<Boolean>()
+    @JvmField val progress = MutableStateFlow(0f)
+    @JvmField val reloadTrigger = triggerFlow<Unit>()
+    @JvmField val shareHelper: ShareVmBlock = shareFactory.create(viewModelScope,resourceStatus)
 
     /**
      * Nothing loads until loadTrigger emits. flatMapLatest cancels a package request still in
      * flight when the trigger fires again. The cast requires repository to also be an
      * AccountRepository, otherwise it throws ClassCastException.
      */
-    val vipPackages: StateFlow<VipPackagesNetModel?> = loadTrigger.flatMapLatest {
+    @JvmField val vipPackages: StateFlow<VipPackagesNetModel?> = loadTrigger.flatMapLatest {
         (repository as AccountRepository).getRechargePackages()
     }.asResourceFlow(viewModelScope,resourceStatus)
         .mapList().mapOneVip()
@@ -52,7 +52,7 @@ class InviteRecordViewModel constructor(
      * A Long.MAX_VALUE timeout keeps progress collected after the last observer leaves, until
      * viewModelScope is cancelled.
      */
-    val progressLiveData = progress.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
+    @JvmField val progressLiveData = progress.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
 
     private val sysInfo =
         reloadTrigger
@@ -72,7 +72,7 @@ class InviteRecordViewModel constructor(
      * combine emits nothing until both inviteInfo and sysInfo have emitted at least once, then
      * re-emits on every later value from either.
      */
-    val inviteInfoUIState:StateFlow<InviteUIState?> = combine(inviteInfo,sysInfo){
+    @JvmField val inviteInfoUIState:StateFlow<InviteUIState?> = combine(inviteInfo,sysInfo){
             inviteInfo,sysInfo ->
         val inviteConfig = sysInfo?.inviteConfig
 
@@ -95,8 +95,8 @@ class InviteRecordViewModel constructor(
             "当前已成功邀请：${inviteInfo?.invitationInfo?.inviteUsers ?: 0}人",
             inviteInfo?.invitationList?.map {
                 InviteListUIState(
-                    name = it.telephone,
-                    inviteReward = with(StringBuilder()){
+                    tel = it.telephone,
+                    inviteRewardDesc = with(StringBuilder()){
                         append("+")
                         // A null freeTimes counts as 0, so the reward falls back to the freeDays
                         // text.
@@ -110,8 +110,8 @@ class InviteRecordViewModel constructor(
                         }
                         toString()
                     },
-                    unlockTime = it.invitationTime,
-                    isFys = (it.freeTimes ?: 0) > 0
+                    inviteTime = it.invitationTime,
+                    isFreeTimes = (it.freeTimes ?: 0) > 0
                 )
             }
         )

@@ -18,7 +18,7 @@ class MainTabHomeViewModel : ViewModel() {
      */
     val baseUIState: LiveData<TabItemBaseUIState> =
         refreshing.combine(loading) { refreshing, loading ->
-            TabItemBaseUIState(loading = loading, refreshing = refreshing, message = "")
+            TabItemBaseUIState(isPicked = refreshing)
         }.asLiveData(viewModelScope.coroutineContext)
 
     fun setRefreshing(b: Boolean) {

@@ -24,8 +24,11 @@ class InviteTendersSubscribeViewModel(
      * All three blocks share viewModelScope and this resourceStatus instance, so their coroutines
      * end when the ViewModel is cleared.
      */
+    @JvmField
     val businessAreaVmBlock = businessAreaVmBlockFactory.create(viewModelScope, resourceStatus)
+    @JvmField
     val stageVmBlock = stageVmBlockFactory.create(viewModelScope, resourceStatus)
+    @JvmField
     val keyWordVmBlock = keyWordVmBlockFactory.create(viewModelScope, resourceStatus)
 
     /**
@@ -33,6 +36,7 @@ class InviteTendersSubscribeViewModel(
      */
     private val reloadTrigger = createTriggerFlow<String>(false, 1)
 
+    @JvmField
     val subscribeDetailState = resourceStatus.bindResourceStateBlock()
     /**
      * Every trigger value, whatever it is, maps to one empty string. flatMapLatest cancels a
@@ -44,5 +48,12 @@ class InviteTendersSubscribeViewModel(
                 emit("")
             }
         }
+
+    /**
+     * An edit opens with the subscription's id; a new subscription has none and loads nothing.
+     */
+    fun reload(id: String?) {
+        if (id != null) reloadTrigger.tryEmit(id)
+    }
 
 }

@@ -17,9 +17,11 @@ class SubscribeManagerViewModel(
     /**
      * Shares resourceStatus with sysInfo, so it sees that flow's state.
      */
+    @JvmField
     val resourceStatusBlock = resourceStatus.bindResourceStateBlock()
 
-    private val reloadTrigger = createTriggerFlow<Boolean>(false, 1)
+    @JvmField
+    val reloadTrigger = createTriggerFlow<Boolean>(false, 1)
 
     /**
      * Each trigger starts a fresh sysInfoCollector() flow and cancels the previous one. The

@@ -54,7 +54,7 @@ class AccountLogOffViewModel(
     }
 
     // 账号信息数据流
-    private val accountInfoState = logOffSuccessFlowData.asResourceFlow(
+    val accountInfoState = logOffSuccessFlowData.asResourceFlow(
         scope = viewModelScope,
         resourceStatus = resourceStatus,
     )

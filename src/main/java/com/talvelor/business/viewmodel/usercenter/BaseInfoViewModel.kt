@@ -11,6 +11,7 @@ import com.talvelor.net.protocal.entity.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -22,16 +23,17 @@ import resourceflow.toStatusMapper
 import app.status2.ResourceStatus
 import app.status2.ResourceState as StatusMessage
 import util.createState
+import util.createMutableStateFlow
 
 class BaseInfoViewModel(
         private val service: UserCenterRepo,
         private val resourceStatus: ResourceStatus
 ) : ViewModel() {
 
-    private val statusMapper = resourceStatus.toStatusMapper()
+    @JvmField val statusMapper = resourceStatus.toStatusMapper()
 
-    private val loading = createState<Boolean>()
-    private val updateRequest = createState<UpdateAccountInfoRequestParam>()
+    @JvmField val loading = createMutableStateFlow<Boolean>()
+    @JvmField val updateRequest = createState<UpdateAccountInfoRequestParam>()
 
     /**
      * flatMapLatest cancels an in-flight load when loading emits again.
@@ -43,7 +45,7 @@ class BaseInfoViewModel(
     val baseInfoList: StateFlow<List<BaseInfoNetModel>?> = loading.flatMapLatest { service.loadBaseInfoList() }
             .toResourceFlow(scope = viewModelScope)
 
-    val updateAccountInfoDataFlow: StateFlow<UserCenterInfoNetModel?> = updateRequest.flatMapLatest { service.updateAccountInfo(it) }
+    val updateAccountInfoDataFlow: StateFlow<UserCenterInfoNetModel?> = updateRequest.filterNotNull().flatMapLatest { service.updateAccountInfo(it) }
             .onEach {
                 if (it is Resource.Success) {
                     resourceStatus.showMessage(StatusMessage("修改成功"))
@@ -80,7 +82,7 @@ class BaseInfoViewModel(
      * the initial load.
      */
     private val reloadAccountInfo: Flow<Unit> = updateAccountInfoDataFlow.mapLatest {
-        loading.value = true
+        loading.setValue(true)
     }
 
     init {

@@ -33,9 +33,13 @@ class LoginViewModel(
 ) : ViewModel() {
 
   // Each emitted request replaces the login still running for the previous one
-  val loginParams = MutableSharedFlow<LoginRequestParam>()
+  val loginParams = MutableSharedFlow<LoginRequestParam>(extraBufferCapacity = 1)
 
-  private val resultHelper = ResourceFlowHelper.create(resourceStatus)
+  @JvmField val loginParam = loginParams
+
+  @JvmField val toast = resourceStatus
+
+  @JvmField val resultHelper = ResourceFlowHelper.create(resourceStatus)
 
   val accountInfoFlow = accountUseCase()
 

@@ -25,7 +25,7 @@ import app.bid.collect.SendCodeVmBlock
 class RegisterViewModel(
     private val accountRepository: UserCenterRepo,
     private val sessionStore: SaveAccountUseCase,
-    private val messageChannel: ResourceStatus,
+    val messageChannel: ResourceStatus,
     vmBlockFactory: SendCodeVmBlock.SendCodeVmBlockFactory,
     private val dataStore: SaveGrantedPrivacyUseCase,
     getAccountUseCase: GetAccountUseCase
@@ -48,10 +48,10 @@ class RegisterViewModel(
             // Both saves run in their own coroutines and are not awaited, so the success message
             // can be posted before the account is stored.
             viewModelScope.launch(Dispatchers.IO) {
-                sessionStore.saveAccount(data)
+                sessionStore(data)
             }
             viewModelScope.launch {
-                dataStore.saveGrantedPrivacy(true)
+                dataStore(true)
             }
             messageChannel.post(ResourceState("注册成功"))
         }

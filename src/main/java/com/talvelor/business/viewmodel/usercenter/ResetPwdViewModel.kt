@@ -20,7 +20,7 @@ import resource.ResourceFlowHelper.toResourceFlow
  */
 class ResetPwdViewModel(
   private val repository: UserCenterRepo,
-  private val resourceStatus: ResourceStatus,
+  @JvmField val resourceStatus: ResourceStatus,
   vmBlockFactory: SendCodeVmBlockFactory
 ) : ViewModel() {
 
@@ -29,10 +29,10 @@ class ResetPwdViewModel(
   /**
    * Tied to viewModelScope, so its work ends when this ViewModel is cleared.
    */
-  private val vmBlock = vmBlockFactory.create(viewModelScope)
+  @JvmField val vmBlock = vmBlockFactory.create(viewModelScope)
 
   // Each emitted request replaces the reset still running for the previous one
-  val resetParams = MutableSharedFlow<ResetPwdRequestParam>()
+  @JvmField val resetParams = MutableSharedFlow<ResetPwdRequestParam>(extraBufferCapacity = 1)
 
   val resetState = resetParams.transformLatest { requestParam ->
     this.emitAll(repository.resetPwd(requestParam))

@@ -31,7 +31,7 @@ class UserCenterViewModel(
     private val resourceStatus: ResourceStatus,
     getAccountUseCase: GetAccountUseCase
 ) : ViewModel() {
-    private val userCenterApi: ResourceRepository = resourceRepositoryOf(resourceStatus)
+    val userCenterApi: ResourceRepository = resourceRepositoryOf(resourceStatus)
     private val loginTrigger: MutableSharedFlow<Boolean> = mutableEventFlow()
     private val vipRefreshTrigger: MutableSharedFlow<Boolean> = mutableEventFlow()
     private val progressState = MutableStateFlow(0F)
@@ -46,6 +46,7 @@ class UserCenterViewModel(
     /**
      * 进度
      */
+    @JvmField
     val progressLive: LiveData<Float> = progressState.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
 
     /**
@@ -59,8 +60,10 @@ class UserCenterViewModel(
     ).map {
         it?.userInfo
     }.debounce(100L)
+    @JvmField
     val userInfoLive = userInfoFlow.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
 
+    @JvmField
     val itemListLive = vipRefreshTrigger.flatMapLatest {
         repository.getAccountUserCenterList()
     }.shareResourceIn(
@@ -86,13 +89,14 @@ class UserCenterViewModel(
      * 是否登录
      */
     val loginFlow = getAccountUseCase().map {
-        isLogin = it?.isLogin()
-        it?.isLogin()
+        isLogin = it?.isLogin
+        it?.isLogin
     }
     /**
      * Starts as false and is set only while loginFlow is being collected, by loginLive observers
      * or by vipRefreshFlow.
      */
+    @JvmField
     var isLogin: Boolean? = false
 
     /**
@@ -100,18 +104,22 @@ class UserCenterViewModel(
      * to loginTrigger.
      */
     private val vipRefreshFlow = loginFlow.map {
+        vipRefreshTrigger.tryEmit(true)
         if (it == true) loginTrigger.tryEmit(true)
     }
+    @JvmField
     val loginLive = loginFlow.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
 
     /**
      *  开通ViP提示
      */
+    @JvmField
     val vipTextLive = vipText.asStateFlow().asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
 
     /**
      * 会员充值
      */
+    @JvmField
     val rechargeTextLive = rechargeText.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
     private val rechargeTextResult = userInfoFlow.onEach {
         rechargeText.value = if (it?.isVip() == true) "立即续费" else "立即开通"

@@ -82,9 +82,9 @@ public final class AccountLogOffActivity extends Hilt_AccountLogOffActivity {
         binding = (ActivityAccountLogOffBinding) manager.binding;
         // statusUI must already be injected here; it observes the view model's resourceState with
         // this activity as owner.
-        getStatusUI().observe(this, ((AccountLogOffViewModel) viewModel.getValue()).resourceState);
+        getStatusUI().observe(this, ((AccountLogOffViewModel) viewModel.getValue()).getResourceState());
         // The collector runs only while the activity is resumed.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new AccountLogOffCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed((scope, continuation) -> new AccountLogOffCollector(this).invoke(scope, continuation));
     }
 
     /** Creates the 60 second countdown on first use and (re)starts it. */
@@ -93,7 +93,7 @@ public final class AccountLogOffActivity extends Hilt_AccountLogOffActivity {
         // run.
         if (timer == null) {
             ActivityAccountLogOffBinding currentBinding = binding;
-            timer = new CountDownTimerUtils(currentBinding == null ? null : currentBinding.countDownView, 60000L, 1000L);
+            timer = new CountDownTimerUtils(currentBinding == null ? null : currentBinding.getCodeText, 60000L, 1000L);
         }
         CountDownTimer currentTimer = timer;
         if (currentTimer != null) {
@@ -122,6 +122,15 @@ public final class AccountLogOffActivity extends Hilt_AccountLogOffActivity {
         this.statusUI = statusUI;
     }
 
+    public static AccountLogOffViewModel _access$getVm(AccountLogOffActivity activity) {
+        return activity.getVm();
+    }
+
+    public final AccountLogOffViewModel getVm() {
+        return (AccountLogOffViewModel) viewModel.getValue();
+    }
+
     public final class BindingHandler {
+        public final AccountLogOffActivity activity = AccountLogOffActivity.this;
     }
 }

@@ -1,5 +1,6 @@
 package com.talvelor.business.ui.activity.account;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -54,5 +55,12 @@ public final class AccountManagerActivity extends Hilt_AccountManagerActivity {
     }
 
     public final class BindingHandler {
+        public final void toBaseInfo() {
+            startActivity(new Intent(AccountManagerActivity.this, BaseInfoActivity.class));
+        }
+
+        public final void toAccountLogOff() {
+            startActivity(new Intent(AccountManagerActivity.this, AccountLogOffActivity.class));
+        }
     }
 }

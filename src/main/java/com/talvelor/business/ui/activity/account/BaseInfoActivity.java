@@ -40,6 +40,8 @@ public final class BaseInfoActivity extends Hilt_BaseInfoActivity {
      * Passed to BaseInfoAdapter. It is an inner class, so each instance is tied to this activity.
      */
     public final class AdapterListener {
+        public final BaseInfoActivity activity = BaseInfoActivity.this;
+
         public AdapterListener() {
             Intrinsics.checkNotNullParameter(BaseInfoActivity.this, "this$0");
         }

@@ -38,7 +38,7 @@ public final class LogOffAction extends Lambda implements Function0 {
         Objects.requireNonNull(logOffViewModel);
         // The work uses the view model's scope, so it outlives the activity and is cancelled only
         // when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(logOffViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TriggerQuickAccountCoroutine(logOffViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(logOffViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TriggerQuickAccountCoroutine(logOffViewModel).invokeSuspend(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.talvelor.business.ui.activity.account;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import activity.inject.SettingStatusCollector;
 
 import com.talvelor.business.R;
+import com.talvelor.common.dialog.CommonDialog;
 import com.talvelor.business.databinding.ActivitySetttingBinding;
 import com.talvelor.business.viewmodel.LogOffViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
@@ -79,9 +81,23 @@ public final class SettingActivity extends Hilt_SettingActivity {
         getLifecycle().addObserver(manager);
         // Hands SettingStatusCollector to this activity's lifecycle scope, which is cancelled when
         // the activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingStatusCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SettingStatusCollector(this).invoke(continuation));
+    }
+
+    public static LogOffViewModel _access$getVm(SettingActivity activity) {
+        return (LogOffViewModel) activity.viewModel.getValue();
     }
 
     public final class BindingHandler {
+        public final void toAccountManager() {
+            startActivity(new Intent(SettingActivity.this, AccountManagerActivity.class));
+        }
+
+        public final void logout() {
+            CommonDialog.CommonDialogFactory.show$default(CommonDialog.factory, getSupportFragmentManager(),
+                    "", true, false, "温馨提示", "确认退出登录吗?", "取消", "确认",
+                    NoOpAction.INSTANCE, new LogOffAction(SettingActivity.this),
+                    null, true, true, 0, 3, null, null, null, null, 30734);
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class SubmitCodeAction extends Lambda implements Function0 {
         Objects.requireNonNull(accountLogOffViewModel);
         // A null code throws here, so logOffInput never receives null from this path.
         Intrinsics.checkNotNullParameter(str, "code");
-        accountLogOffViewModel.logOffInput.setValue(str);
+        accountLogOffViewModel.getLogOffInput().setValue(str);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class UpdateAvatarAction extends Lambda implements Function1 {
         BaseInfoItem baseInfoItem = (BaseInfoItem) obj;
         // A new request is built on every call. A null item still sends a request, with that field
         // null as well.
-        this.activity.getViewModel().updateRequest.setValue(new UpdateAccountInfoRequestParam(null, null, null, null, baseInfoItem == null ? null : baseInfoItem.value, null, 47, null));
+        this.activity.getViewModel().updateRequest.setValue(new UpdateAccountInfoRequestParam(null, null, null, null, baseInfoItem == null ? null : baseInfoItem.value, null));
         return Unit.INSTANCE;
     }
 }

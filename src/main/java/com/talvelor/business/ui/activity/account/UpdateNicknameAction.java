@@ -26,7 +26,7 @@ public final class UpdateNicknameAction extends Lambda implements Function1 {
         BaseInfoItem baseInfoItem = (BaseInfoItem) obj;
         // A new request is built on every call. A null item still sends a request, with that field
         // null as well.
-        this.activity.getViewModel().updateRequest.setValue(new UpdateAccountInfoRequestParam(null, null, null, null, null, baseInfoItem == null ? null : baseInfoItem.value, 31, null));
+        this.activity.getViewModel().updateRequest.setValue(new UpdateAccountInfoRequestParam(null, null, null, null, null, baseInfoItem == null ? null : baseInfoItem.value));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.talvelor.business.R
 import com.talvelor.business.databinding.ActivityBrowseHistoryBinding
-import com.talvelor.business.ui.adapter.CalraNixPagerAdapter
+import com.talvelor.business.ui.adapter.CalraNixFragmentPagerAdapter
 import com.talvelor.business.ui.fragment.biddoucument.CalraNixBrowseHistoryFragment
 import com.talvelor.common.databinding.DataBindingManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,7 +68,7 @@ class CalraNixBrowseHistoryActivity : Hilt_CalraNixBrowseHistoryActivity() {
             .run {
                 val viewPager2 = this?.viewPager
                 viewPager2?.apply {
-                    adapter = CalraNixPagerAdapter(this@CalraNixBrowseHistoryActivity, fragments)
+                    adapter = CalraNixFragmentPagerAdapter(this@CalraNixBrowseHistoryActivity, fragments)
                     this.registerOnPageChangeCallback(
                         CalraNixBrowseHistoryPageCallback(
                             this@CalraNixBrowseHistoryActivity

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.talvelor.business.R
 import com.talvelor.business.databinding.ActivityCalraNixCollectionBinding
-import com.talvelor.business.ui.adapter.CalraNixPagerAdapter
+import com.talvelor.business.ui.adapter.CalraNixFragmentPagerAdapter
 import com.talvelor.business.ui.fragment.biddoucument.CalraNixCollectionFragment
 import com.talvelor.common.databinding.DataBindingManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,7 +68,7 @@ class CalraNixCollectActivity : Hilt_CalraNixCollectActivity() {
             .run {
                 val viewPager2 = this?.viewPager
                 viewPager2?.apply {
-                    this.adapter = CalraNixPagerAdapter(this@CalraNixCollectActivity, fragments)
+                    this.adapter = CalraNixFragmentPagerAdapter(this@CalraNixCollectActivity, fragments)
                     this.registerOnPageChangeCallback(
                         CalraNixCollectPageCallback(
                             this@CalraNixCollectActivity

@@ -102,7 +102,7 @@ public final class InviteRecordActivity extends Hilt_InviteRecordActivity {
         // statusUI must be set before this line, otherwise getStatusUI throws.
         getStatusUI().observe(this, getViewModel().resourceHolder);
         FlowExtensions.collectFlow(this, getViewModel().vipPackages, null, false, new VipPackagesCollector(this, null), 6);
-        FlowExtensions.collectFlow(this, getViewModel().shareHelper.inviteInfoFlow, null, false, new InviteInfoCollector(this, null), 6);
+        FlowExtensions.collectFlow(this, getViewModel().shareHelper.getShareUiState(), null, false, new InviteInfoCollector(this, null), 6);
         // tryEmit never suspends. Its boolean result is not checked for any of the three triggers.
         getViewModel().refreshTrigger.tryEmit(Unit.INSTANCE);
         getViewModel().loadTrigger.tryEmit(Boolean.TRUE);
@@ -135,6 +135,15 @@ public final class InviteRecordActivity extends Hilt_InviteRecordActivity {
     public final class OuterRef {
         public OuterRef() {
             Intrinsics.checkNotNullParameter(InviteRecordActivity.this, "this$0");
+        }
+
+        // Share: the share info is loaded (or the cached one re-sent) and shown in InviteDialog.
+        public final void onShare() {
+            getViewModel().shareHelper.refreshUIState();
+        }
+
+        public final void onRecharge() {
+            resultLauncher.launch(new Intent(InviteRecordActivity.this, RechargeActivity.class));
         }
     }
 }

@@ -41,7 +41,7 @@ import statusui.StatusUI;
 @Route(path = "/business/page/login")
 public final class LoginActivity extends Hilt_LoginActivity {
     public ActivityLoginBinding binding;
-    public final ActivityResultLauncher<Intent> resultLauncher;
+    public final ActivityResultLauncher<Intent> launcher;
     public StatusUI statusUI;
     public final Lazy viewModelLazy;
     public static final String IS_SHOW_BACK_ICON_KEY = "IS_SHOW_BACK_ICON_KEY";
@@ -51,13 +51,17 @@ public final class LoginActivity extends Hilt_LoginActivity {
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginActivity$StoreProvider(this), new LoginActivity$FactoryProvider(this), new LoginActivity$CreationExtrasProvider(null, this));
         // Registered during construction, because result launchers must exist before the activity
         // reaches STARTED.
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.a_2(this, 2));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul…)\n            }\n        }");
-        this.resultLauncher = launcher;
+        this.launcher = launcher;
     }
 
     public static final LoginViewModel getVm(LoginActivity activity) {
         return (LoginViewModel) activity.viewModelLazy.getValue();
+    }
+
+    public static final LoginViewModel accessVm(LoginActivity activity) {
+        return getVm(activity);
     }
 
     /**
@@ -94,7 +98,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
         this.binding = (ActivityLoginBinding) binding;
         getStatusUI().observe(this, ((LoginViewModel) this.viewModelLazy.getValue()).resultHelper);
         // The observer runs in lifecycleScope, so it is cancelled when the activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginInitObserver(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoginInitObserver(this).invoke(scope, continuation));
     }
 
     /**
@@ -148,6 +152,8 @@ public final class LoginActivity extends Hilt_LoginActivity {
      * Handler object bound into the login layout. It holds a reference to the enclosing activity.
      */
     public final class OuterRef {
+        public final LoginActivity activity = LoginActivity.this;
+
         public OuterRef() {
             Intrinsics.checkNotNullParameter(LoginActivity.this, "this$0");
         }

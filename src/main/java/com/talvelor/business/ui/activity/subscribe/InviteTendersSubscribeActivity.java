@@ -103,6 +103,25 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
      * methods.
      */
     public final class DialogLauncher {
+        public final InviteTendersSubscribeActivity activity = InviteTendersSubscribeActivity.this;
+        private List<FilterCityNetModel> shownCities;
+        private List<SubscribeTagUIState> shownTags;
+
+        // A fresh load result opens its dialog once; the same list seen again on re-collection does not.
+        public final void submitTags(List<FilterCityNetModel> cities) {
+            if (cities != shownCities) {
+                shownCities = cities;
+                showBusinessAreaDialog(cities);
+            }
+        }
+
+        public final void submitSubTags(List<SubscribeTagUIState> tags) {
+            if (tags != shownTags) {
+                shownTags = tags;
+                showStageDialog(tags);
+            }
+        }
+
         public final void showBusinessAreaDialog(List<FilterCityNetModel> cities) {
             SubscribeBusinessAreaDialog.Companion companion = SubscribeBusinessAreaDialog.Companion;
             FragmentManager supportFragmentManager = InviteTendersSubscribeActivity.this.getSupportFragmentManager();
@@ -120,14 +139,14 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
                 return Unit.INSTANCE;
             };
             SubscribeBusinessAreaDialog dialog = new SubscribeBusinessAreaDialog();
-            dialog.allCities = cities;
+            dialog.setInitialCities(cities);
             if (value != null) {
-                List<FilterCityNetModel> selectedCities = dialog.selectedCities;
+                List<FilterCityNetModel> selectedCities = dialog.getSelectedCities();
                 if (selectedCities != null) {
                     selectedCities.addAll(value);
                 }
             }
-            dialog.onSelectionChanged = onSelectionChanged;
+            dialog.setOnSelectionChanged(onSelectionChanged);
             dialog.showDialog(supportFragmentManager, "SubscribeBusinessAreaDialog");
         }
 
@@ -146,9 +165,9 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
                 return Unit.INSTANCE;
             };
             SubscribeStageDialog dialog = new SubscribeStageDialog();
-            dialog.allStages = tags;
+            dialog.pendingTags = tags;
             if (value != null) {
-                List<SubscribeTagUIState> selectedStages = dialog.selectedStages;
+                List<SubscribeTagUIState> selectedStages = dialog.selectedTags;
                 if (selectedStages != null) {
                     selectedStages.addAll(value);
                 }
@@ -213,7 +232,7 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
                 if (isAddAction) {
                     Collection value = getViewModel().businessAreaVmBlock.citiesWithAll.getValue();
                     if (value == null || value.isEmpty()) {
-                        getViewModel().businessAreaVmBlock.loadingState.setValue(Boolean.TRUE);
+                        getViewModel().businessAreaVmBlock.loadingState.tryEmit(Boolean.TRUE);
                     } else {
                         dialogLauncher.showBusinessAreaDialog(getViewModel().businessAreaVmBlock.citiesWithAll.getValue());
                     }
@@ -252,7 +271,7 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
                 if (isAddAction) {
                     Collection value = getViewModel().stageVmBlock.visibleTags.getValue();
                     if (value == null || value.isEmpty()) {
-                        getViewModel().stageVmBlock.loadingState.setValue(Boolean.TRUE);
+                        getViewModel().stageVmBlock.loadingState.tryEmit(Boolean.TRUE);
                     } else {
                         dialogLauncher.showStageDialog(getViewModel().stageVmBlock.visibleTags.getValue());
                     }
@@ -330,7 +349,7 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
         // Type defaults to 1 when the extra is absent. It seeds the selected stage id before any
         // flow below is observed.
         Intent myIntent = getIntent();
-        myIntent.getStringExtra("ID");
+        getViewModel().reload(myIntent.getStringExtra("ID"));
         int type = myIntent.getIntExtra("type", 1);
         SubscribeTenderStageVmBlock stageVmBlock = getViewModel().stageVmBlock;
         Integer selectedType = type;

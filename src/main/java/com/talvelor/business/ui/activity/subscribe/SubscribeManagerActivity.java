@@ -94,6 +94,7 @@ public final class SubscribeManagerActivity extends Hilt_SubscribeManagerActivit
 
     //region 事件处理
     public final class ItemCallback {
+        public final SubscribeManagerActivity activity = SubscribeManagerActivity.this;
 
 
     }

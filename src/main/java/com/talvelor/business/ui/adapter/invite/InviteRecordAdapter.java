@@ -30,4 +30,10 @@ public final class InviteRecordAdapter extends BaseQuickAdapter<InviteListUIStat
             binding.executePendingBindings();
         }
     }
+
+    // Rows get a data-binding holder, so getDataBinding() in convert returns the row's binding.
+    @Override
+    protected BaseViewHolder createBaseViewHolder(android.view.View view) {
+        return new BaseDataBindingHolder<>(view);
+    }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * Binds subscription entries. Row taps go through the ItemCallback set on the binding, not through
  * a listener set here.
  */
-public final class SubscribeManagerAdapter extends BaseQuickAdapter<SubscribeManagerUIState, BaseViewHolder> {
+public final class SubscribeManagerAdapter extends BaseQuickAdapter<SubscribeManagerUIState, BaseDataBindingHolder> {
 
     public final SubscribeManagerActivity.ItemCallback clickHandler;
 
@@ -24,7 +24,7 @@ public final class SubscribeManagerAdapter extends BaseQuickAdapter<SubscribeMan
     }
 
     @Override
-    public void convert(BaseViewHolder holder, SubscribeManagerUIState item) {
+    public void convert(BaseDataBindingHolder holder, SubscribeManagerUIState item) {
         BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
 
         ItemSubscribteMangerBinding binding = (ItemSubscribteMangerBinding) bindingHolder.getDataBinding();

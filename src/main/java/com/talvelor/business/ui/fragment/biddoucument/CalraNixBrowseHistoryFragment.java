@@ -129,11 +129,11 @@ public final class CalraNixBrowseHistoryFragment extends Hilt_CalraNixBrowseHist
         Bundle arguments = getArguments();
         Integer valueOf = arguments == null ? null : Integer.valueOf(arguments.getInt("TAB_KEY"));
         CalraNixBrowseVmBlock vmBlock = getViewModel().browseBlock;
-        BrowsingHistoryRequestParam requestParam = new BrowsingHistoryRequestParam(null, 15, valueOf, 1, null);
+        BrowsingHistoryRequestParam requestParam = new BrowsingHistoryRequestParam(null, 15, valueOf);
         Objects.requireNonNull(vmBlock);
         // The request parameters must be in place before the load below, which is the first load
         // for this view.
-        vmBlock.requestParam = requestParam;
+        vmBlock.setRequestParam(requestParam);
 
         StatusUI statusUI = this.statusView;
         // statusView must be assigned before this runs. Otherwise an

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvelor.business.R
 import com.talvelor.business.databinding.FragmentCalraNixBinding
 import com.talvelor.business.databinding.ItemInviteBinding
+import com.talvelor.business.entity.CalraNixUIState
 import com.talvelor.business.ui.adapter.CalraNixAdapter
 import com.talvelor.business.ui.fragment.main.HomeFragment
 import com.talvelor.business.viewmodel.filter.CalraNixViewModel
@@ -28,6 +29,8 @@ import com.talvelor.data.entity.base.CalraNixListRequestParam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import statusui.StatusUI
+import app.midevio.observers.CalraNixCollectionObserver
+import app.midevio.observers.CalraNixLoginStateObserver
 
 @AndroidEntryPoint
 class CalraNixFragment: Hilt_CalraNixFragment() {
@@ -62,7 +65,8 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
     val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
+        // The detail screen answers 256 with the row's "position" and "is_collection".
+        if (result.resultCode == Activity.RESULT_OK || result.resultCode == 256) {
             val type = arguments?.getInt("TAB_KEY")
             // In the collection tab the rows are removed, not just redrawn. Other tabs keep their
             // rows and only rebind them.
@@ -70,6 +74,11 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
                 adapter?.data?.clear()
                 adapter?.notifyDataSetChanged()
             }else{
+                val index = (result.data?.getIntExtra("position", -1) ?: -1) - (adapter?.headerLayoutCount ?: 0)
+                val item = adapter?.data?.getOrNull(index) as CalraNixUIState?
+                if (result.data?.hasExtra("is_collection") == true) {
+                    item?.isCollection = result.data?.extras?.get("is_collection") as Boolean?
+                }
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -94,8 +103,8 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
                 launcher,
                 calraNixViewModel.doCollectionVmBlock,
                 type
-            ) { location ->
-                homeTabViewModel.onLocationCallBack(location)
+            ) {
+                homeTabViewModel.isLogin.value == true
             }
             val inviteBindingManager = DataBindingManager(
                 ItemInviteBinding.inflate(LayoutInflater.from(context))
@@ -103,7 +112,7 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
             // The header binding follows the view lifecycle, like the main binding below.
             viewLifecycleOwner.lifecycle.addObserver(inviteBindingManager)
             inviteBinding = inviteBindingManager.binding
-            inviteBinding?.inviteInfo = homeTabViewModel.inviteInfoUIStateFlow
+            inviteBinding?.setInviteInfo(homeTabViewModel.inviteInfoUIStateLive)
             inviteBinding?.root?.let {
                 adapter?.addHeaderView(it)
             }
@@ -123,15 +132,15 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
         val tabPosition = arguments?.getInt("TAB_KEY")
         val title = arguments?.getString("BUNDLE_TITLE_KEY")
         // The request parameters are set before the resumed collectors start reading results.
-        calraNixViewModel.vmBlock.requestParam = CalraNixListRequestParam(pageSize = 15, position = tabPosition, title = title)
+        calraNixViewModel.vmBlock.requestParam = CalraNixListRequestParam(pageSize = 15, bType = tabPosition, title = title)
 
         statusUI.bind(this, calraNixViewModel.resourceStatusFlow)
 
         // launchWhenResumed pauses collection while this fragment is not resumed, so hidden tabs
         // skip list updates and toasts.
         lifecycleScope.launchWhenResumed {
-            calraNixViewModel.vmBlock.resultFlow.collect{ uiRequestData ->
-                statusUI.showList(uiRequestData?.dataList, uiRequestData?.loadState, adapter!!)
+            calraNixViewModel.vmBlock.refreshList.collect{ uiRequestData ->
+                statusUI.showList(uiRequestData, calraNixViewModel.vmBlock.uiState.value, adapter!!)
             }
         }
 
@@ -139,24 +148,22 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
             homeTabViewModel.homeTabLiveDataFlow.collect {
                 // Every tab collects the same flow. Only the tab whose position equals the emitted
                 // value asks for data as the home tab.
-                homeTabViewModel.requestData(isHomeTab = tabPosition == it)
+                homeTabViewModel.requestData(calraNixViewModel.vmBlock, isHomeTab = tabPosition == it)
             }
         }
 
         lifecycleScope.launchWhenResumed {
             homeTabViewModel.homeTabLiveDataFlow2.collect {
                 // Only the first tab requests invite data, so one emission of the shared flow
-                // triggers one request.
-                if(tabPosition == DEFAULT_POSITION){
+                // triggers one request. The first tab has the key 1 (招标).
+                if(tabPosition == DEFAULT_POSITION + 1){
                     homeTabViewModel.requestInviteData()
                 }
             }
         }
 
         lifecycleScope.launchWhenResumed {
-            calraNixViewModel.doCollectionVmBlock.resultFlow.collect { uiRequestData ->
-                Toast.makeText(context, uiRequestData?.errorMsg, Toast.LENGTH_SHORT).show()
-            }
+            CalraNixCollectionObserver(this@CalraNixFragment)
         }
 
         val parent = parentFragment
@@ -177,7 +184,7 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
                 }
             })
         }
-        calraNixViewModel.pointerDataVmBlock.queryEvents.emit(Unit)
+        lifecycleScope.launchWhenResumed { CalraNixLoginStateObserver(this@CalraNixFragment) }
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import androidx.activity.result.ActivityResultLauncher
+import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -18,6 +19,8 @@ import com.talvelor.business.R
 import com.talvelor.business.databinding.FragmentHomeBinding
 import com.talvelor.business.ui.adapter.CalraNixFragmentPagerAdapter
 import com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment
+import com.talvelor.business.ui.activity.login.LoginActivity
+import com.talvelor.business.ui.dialog.InviteDialog
 import com.talvelor.business.viewmodel.filter.HomeTabViewModel
 import com.talvelor.common.databinding.DataBindingManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,6 +30,7 @@ import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import statusui.StatusUI
 import app.ui.clicks.TitleNavigatorAdapter
+import app.upgrade.HomeUpgradeObserver
 import java.lang.reflect.Field
 import javax.inject.Inject
 
@@ -37,7 +41,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Scoped to the activity, so this fragment and any other fragment of the same activity share
      * one HomeTabViewModel, and its state outlives this fragment's view.
      */
-    private val viewModel: HomeTabViewModel by viewModels({ requireActivity() })
+    val viewModel: HomeTabViewModel by viewModels({ requireActivity() })
 
     /**
      * Order must match fragments and tabTitles: a ViewPager2 position indexes this list to get the
@@ -59,7 +63,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
     )
-    private var binding: FragmentHomeBinding? = null
+    var binding: FragmentHomeBinding? = null
 
     var selectedTab: Int = defaultTab
 
@@ -68,6 +72,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     companion object {
         const val defaultTab = 0
+        const val MY_COLLECTION = 3
     }
 
     val tabTitles: List<String> = listOf("招标", "采购")
@@ -80,9 +85,14 @@ class HomeFragment : Hilt_HomeFragment() {
      * Registered in a field initializer because registerForActivityResult must be called before
      * the fragment reaches STARTED.
      */
-    val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val searchLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { }
+    ) { result ->
+        // The search screen returns the keyword to filter the list by title.
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.searchKeyword.value = result.data?.getStringExtra("SEARCH_TEXT_KEY")
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -95,11 +105,11 @@ class HomeFragment : Hilt_HomeFragment() {
             false
         )
         inflated.viewModel = viewModel
-        inflated.tabSelector = tabSelector
-        inflated.bannerVm = viewModel.filterManager.bannerVm
-        inflated.searchVm = viewModel.filterManager.searchVm
-        inflated.filterVm = viewModel.filterManager.filterVm
-        inflated.floatVm = viewModel.filterManager.floatVm
+        inflated.setPresenter(tabSelector)
+        inflated.setCityFilter(viewModel.localSelectFilterDataVmBlock.cityFilterItem)
+        inflated.setTenderStageFilter(viewModel.localSelectFilterDataVmBlock.tendersStageFilterItem)
+        inflated.setProcureStageFilter(viewModel.localSelectFilterDataVmBlock.procureStageFilterItem)
+        inflated.setTimeFilter(viewModel.localSelectFilterDataVmBlock.timeFilterItem)
         val manager = DataBindingManager(inflated)
         // Tying the manager to the view lifecycle lets it follow the view, not the fragment, which
         // can outlive its view.
@@ -110,7 +120,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.filterManager.onPause()
+        viewModel.localSelectFilterDataVmBlock.collapseAll()
     }
 
     override fun onViewCreated(
@@ -148,7 +158,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 indicatorHelper?.handlePageSelected(position)
                 // Positions past the end of tabKeys still move the indicator but post no tab key.
                 if (position < tabKeys.size) {
-                    viewModel.currentTab.post(tabKeys[position])
+                    viewModel.currentTab.value = tabKeys[position]
                 }
             }
         })
@@ -195,53 +205,55 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // 初始化StatusUI
         statusUI.apply(this, viewModel.status)
-        lifecycleScope.launchWhenResumed { }
+        lifecycleScope.launchWhenResumed { HomeUpgradeObserver.observe(this@HomeFragment) }
         //启用Tab切换监听
         collect(viewModel.tabEvent) { result: String ->
             tabSelector.selectTab(result)
         }
-        collect(viewModel.homeEvent) { }
-        collect(viewModel.notice.event) { }
-        // Posts homeLoad before starting the loader.
-        viewModel.homeLoad.post(true)
-        viewModel.loader.start()
+        collect(viewModel.homeEvent) { LoginActivity.Companion.start(requireContext(), false, false) }
+        collect(viewModel.shareEvent) { InviteDialog.Companion.`show$default`(InviteDialog.Companion, childFragmentManager, null, it, 2) }
+        // Asks for the sys info (invite banner, upgrade prompt) and the stage options.
+        viewModel.sysInfoTrigger.value = true
+        viewModel.serverFilterDataVmBlock.refreshStages()
     }
 
     inner class TabSelector {
+        val fragment: HomeFragment get() = this@HomeFragment
+
         /**
-         * Closes the popup first, then loads a tab's options only when they are null or empty, and
-         * always refreshes that tab. Unknown keys only close the popup.
+         * Expands the app bar first, then loads a tab's options only when they are missing, and
+         * always toggles that tab's picker. Unknown keys only expand the app bar.
          */
         fun selectTab(s: String) {
-            viewModel.popupVisible.value = false
+            binding?.appBarLayout?.setExpanded(true)
             when (s) {
                 "1" -> {
-                    val intents = viewModel.filterSource.firstOptions.value
+                    val intents = viewModel.serverFilterDataVmBlock.cityList.value
                     if (intents == null || intents.isEmpty()) {
-                        viewModel.filterSource.firstLoad.post(true)
+                        viewModel.serverFilterDataVmBlock.cityTrigger.value = !viewModel.serverFilterDataVmBlock.cityTrigger.value
                     }
-                    viewModel.filterManager.firstTab.refresh()
+                    viewModel.localSelectFilterDataVmBlock.cityClickHandler.onClick()
                 }
                 "2" -> {
-                    val intents = viewModel.filterSource.secondOptions.value
-                    if (intents == null || intents.isEmpty()) {
-                        viewModel.filterSource.load()
+                    val intents = viewModel.serverFilterDataVmBlock.tenderStageList.value
+                    if (intents == null || intents.size <= 1) {
+                        viewModel.serverFilterDataVmBlock.refreshStages()
                     }
-                    viewModel.filterManager.secondTab.refresh()
+                    viewModel.localSelectFilterDataVmBlock.tendersStageClickHandler.onClick()
                 }
                 "3" -> {
-                    val intents = viewModel.filterSource.thirdOptions.value
-                    if (intents == null || intents.isEmpty()) {
-                        viewModel.filterSource.load()
+                    val intents = viewModel.serverFilterDataVmBlock.procureStageList.value
+                    if (intents == null || intents.size <= 1) {
+                        viewModel.serverFilterDataVmBlock.refreshStages()
                     }
-                    viewModel.filterManager.thirdTab.refresh()
+                    viewModel.localSelectFilterDataVmBlock.procureStageClickHandler.onClick()
                 }
                 "4" -> {
-                    val intents = viewModel.filterSource.fourthOptions.value
+                    val intents = viewModel.serverFilterDataVmBlock.timeList.value
                     if (intents == null || intents.isEmpty()) {
-                        viewModel.filterSource.fourthLoad.post(true)
+                        viewModel.serverFilterDataVmBlock.timeTrigger.value = !viewModel.serverFilterDataVmBlock.timeTrigger.value
                     }
-                    viewModel.filterManager.fourthTab.refresh()
+                    viewModel.localSelectFilterDataVmBlock.timeClickHandler.onClick()
                 }
             }
         }

@@ -61,11 +61,11 @@ class MainTabItemFragment : Hilt_MainTabItemFragment() {
     private val owner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
 
     /**
-     * Generated once per fragment instance, so a recreated view reuses the same id as the child
-     * container.
+     * The fragment's own container id, stable across recreation, so restored child fragments find
+     * their container again.
      */
     private val containerId by lazy {
-        View.generateViewId()
+        id
     }
 
     override fun onCreateView(

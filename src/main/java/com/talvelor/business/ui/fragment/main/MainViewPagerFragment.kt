@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class MainViewPagerFragment : Fragment() {
+class MainViewPagerFragment : Hilt_MainViewPagerFragment() {
 
     private lateinit var dataBindingManager: DataBindingManager<FragmentFeatureMainVpBinding>
 

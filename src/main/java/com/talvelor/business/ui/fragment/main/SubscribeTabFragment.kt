@@ -60,7 +60,10 @@ class SubscribeTabFragment : Hilt_SubscribeTabFragment() {
             }
     }
 
-    inner class ClickHandler {
+    val containerViewModel get() = containerViewModelDelegate.value
+    val tabType get() = tag
 
+    inner class ClickHandler {
+        @JvmField val fragment = this@SubscribeTabFragment
     }
 }

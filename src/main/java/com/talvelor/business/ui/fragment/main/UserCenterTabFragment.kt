@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collect
  * 用户中心 Tab
  */
 @AndroidEntryPoint
-class UserCenterTabFragment : BaseFragment() {
+class UserCenterTabFragment : Hilt_UserCenterTabFragment() {
 
     private val tabId = "TAB_USER_CENTER"
 
@@ -80,6 +80,8 @@ class UserCenterTabFragment : BaseFragment() {
         }
     }
 
-    inner class TabClickHandler
+    inner class TabClickHandler {
+        fun onTabItemClick() = containerViewModel.selectTab(tabId)
+    }
 
 }

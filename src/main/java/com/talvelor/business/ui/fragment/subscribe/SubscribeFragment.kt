@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.subscribe.AppBarOffsetListener
 import com.talvelor.business.R
 import com.talvelor.business.databinding.FragmentSubscribeBinding
-import com.talvelor.business.ui.adapter.CalraNixPagerAdapter
+import com.talvelor.business.ui.adapter.CalraNixFragmentPagerAdapter
 import com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment
 import com.talvelor.business.viewmodel.subscribe.SubscribeHomeViewModel
 import com.talvelor.common.databinding.DataBindingManager
@@ -30,9 +30,10 @@ class SubscribeFragment : Hilt_SubscribeFragment() {
 
     private var indicatorAnimator: FragmentContainerHelper? = null
 
-    private var currentTab = DEFAULT_TAB_INDEX
+    @JvmField
+    var currentTab = DEFAULT_TAB_INDEX
 
-    private val homeViewModel: SubscribeHomeViewModel by viewModels()
+    val homeViewModel: SubscribeHomeViewModel by viewModels()
 
     private val tabTitles =
         listOf("招标", "采购")
@@ -63,10 +64,10 @@ class SubscribeFragment : Hilt_SubscribeFragment() {
         viewDataBinding.setViewModel(homeViewModel)
         // 设置点击监听器
         viewDataBinding.setClickHandler(TabClickHandler())
-        viewDataBinding.setFirstSelected(homeViewModel.filterMenus.firstSelected)
-        viewDataBinding.setSecondSelected(homeViewModel.filterMenus.secondSelected)
-        viewDataBinding.setThirdSelected(homeViewModel.filterMenus.thirdSelected)
-        viewDataBinding.setFourthSelected(homeViewModel.filterMenus.fourthSelected)
+        viewDataBinding.setCityPickModel(homeViewModel.localSelectFilterDataVmBlock.cityFilterItem)
+        viewDataBinding.setOtherStagePickModel(homeViewModel.localSelectFilterDataVmBlock.tendersStageFilterItem)
+        viewDataBinding.setStagePickModel(homeViewModel.localSelectFilterDataVmBlock.procureStageFilterItem)
+        viewDataBinding.setTimePickModel(homeViewModel.localSelectFilterDataVmBlock.timeFilterItem)
 
         binding = DataBindingManager(viewDataBinding).apply {
             // Registered on the view lifecycle, not the fragment's, so it follows each view
@@ -78,36 +79,39 @@ class SubscribeFragment : Hilt_SubscribeFragment() {
 
     // 处理Tab点击事件
     inner class TabClickHandler {
-        fun onTabClicked(tabId: String) {
+        @JvmField
+        val fragment: SubscribeFragment = this@SubscribeFragment
+
+        fun onTabClick(tabId: String) {
             // Collapses the expanded menu before any filter menu toggles.
-            homeViewModel.menuExpanded.value = false
+            homeViewModel.appBarExpanded.value = false
 
             when (tabId) {
                 "1" -> {
                     // Options load only when none are present yet, so reopening a menu reuses
                     // loaded data. Tabs "2" and "3" share loadOptions().
-                    if (homeViewModel.filterOptions.firstOptions.value.isNullOrEmpty()) {
-                        homeViewModel.filterOptions.firstRefresh.post(true)
+                    if (homeViewModel.serverFilterDataVmBlock.cityList.value.isNullOrEmpty()) {
+                        homeViewModel.serverFilterDataVmBlock.cityTrigger.value = true
                     }
-                    homeViewModel.filterMenus.firstMenu.toggle()
+                    homeViewModel.toggleFilter(tabId)
                 }
                 "2" -> {
-                    if (homeViewModel.filterOptions.secondOptions.value.isNullOrEmpty()) {
-                        homeViewModel.filterOptions.loadOptions()
+                    if (homeViewModel.serverFilterDataVmBlock.tenderStageList.value.isNullOrEmpty()) {
+                        homeViewModel.serverFilterDataVmBlock.refreshStages()
                     }
-                    homeViewModel.filterMenus.secondMenu.toggle()
+                    homeViewModel.toggleFilter(tabId)
                 }
                 "3" -> {
-                    if (homeViewModel.filterOptions.thirdOptions.value.isNullOrEmpty()) {
-                        homeViewModel.filterOptions.loadOptions()
+                    if (homeViewModel.serverFilterDataVmBlock.procureStageList.value.isNullOrEmpty()) {
+                        homeViewModel.serverFilterDataVmBlock.refreshStages()
                     }
-                    homeViewModel.filterMenus.thirdMenu.toggle()
+                    homeViewModel.toggleFilter(tabId)
                 }
                 "4" -> {
-                    if (homeViewModel.filterOptions.fourthOptions.value.isNullOrEmpty()) {
-                        homeViewModel.filterOptions.fourthRefresh.post(true)
+                    if (homeViewModel.serverFilterDataVmBlock.timeList.value.isNullOrEmpty()) {
+                        homeViewModel.serverFilterDataVmBlock.timeTrigger.value = true
                     }
-                    homeViewModel.filterMenus.fourthMenu.toggle()
+                    homeViewModel.toggleFilter(tabId)
                 }
             }
         }
@@ -135,7 +139,7 @@ class SubscribeFragment : Hilt_SubscribeFragment() {
         // Without an AppCompatActivity the pager gets no adapter, no page callback and no slop
         // change.
         if(activity is AppCompatActivity) {
-            val adapter = CalraNixPagerAdapter(activity as AppCompatActivity, fragments)
+            val adapter = CalraNixFragmentPagerAdapter(this, fragments)
             viewPager?.adapter = adapter
 
             viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -143,7 +147,7 @@ class SubscribeFragment : Hilt_SubscribeFragment() {
                     indicatorAnimator?.handlePageSelected(position)
                     // Keeps the lookup in range, since pages beyond tabKeys have no key to post.
                     if (position < tabKeys.size) {
-                        homeViewModel.tabType.post(tabKeys[position])
+                        homeViewModel.tabType.tryEmit(tabKeys[position])
                     }
                 }
             })

@@ -12,7 +12,15 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talvelor.business.BR;
 import com.talvelor.business.R;
+import com.talvelor.business.ui.adapter.CalraNixAdapter;
 import com.talvelor.business.databinding.FragmentSubscribeListBinding;
 import com.talvelor.business.viewmodel.subscribe.SubscribeListViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
@@ -37,10 +45,14 @@ public final class SubscribeListFragment extends Hilt_SubscribeListFragment {
 
     public final Lazy viewModel;
 
+    // Rows open the detail screen through this launcher; it is registered before the fragment starts.
+    public final ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+
     /**
      * Holds no actions yet; an instance is still set on every binding.
      */
     public final class ClickHandler {
+        public final SubscribeListFragment fragment = SubscribeListFragment.this;
 
         public ClickHandler() {
             Intrinsics.checkNotNullParameter(SubscribeListFragment.this, "this$0");
@@ -65,6 +77,8 @@ public final class SubscribeListFragment extends Hilt_SubscribeListFragment {
             public Object invoke(Object item) {
                 FragmentSubscribeListBinding subscribeListBinding = (FragmentSubscribeListBinding) item;
                 Intrinsics.checkNotNullParameter(subscribeListBinding, "it");
+                // The adapter goes in first, so the first binding pass finds it before the list data.
+                subscribeListBinding.setVariable(BR.adapter, new CalraNixAdapter(getActivity() instanceof AppCompatActivity ? (AppCompatActivity) getActivity() : null, Boolean.TRUE, launcher, null, null, null));
                 // The first read here creates the view model, so this needs the fragment attached.
                 subscribeListBinding.setViewModel((SubscribeListViewModel) viewModel.getValue());
                 subscribeListBinding.setClickHandler(new ClickHandler());
@@ -114,5 +128,7 @@ public final class SubscribeListFragment extends Hilt_SubscribeListFragment {
     public void onViewCreated(@NonNull android.view.View view, @Nullable android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        // The first page is loaded as a refresh, so later load-more pages continue from it.
+        ((SubscribeListViewModel) viewModel.getValue()).listVmBlock.refresh(Boolean.FALSE);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import state.PickStatus;
+import status.PickStatus;
 
 /**
  * @description 筛选弹框
@@ -94,6 +94,15 @@ public abstract class FilterListAnimView extends RelativeLayout {
         addView(vBg);
         addView(getPickView());
         hideOnly();
+    }
+
+    /** A tap on the dimmed background: the bgClick callback if set, otherwise hide. */
+    static void handleBgClick(FilterListAnimView view, View v) {
+        if (view.getBgClick() != null) {
+            view.getBgClick().invoke();
+        } else {
+            view.hideAnim();
+        }
     }
 
     public Function0<Unit> getBgClick() {
@@ -221,10 +230,10 @@ public abstract class FilterListAnimView extends RelativeLayout {
     public final void showStatus(@NonNull PickStatus state) {
         // Showing with animation first restores the last pick. Any state other than ShowAnim or
         // HideAnim hides at once.
-        if (state instanceof PickStatus.ShowAnim) {
+        if (state instanceof PickStatus.Shown) {
             handlerLastPick();
             showAnim();
-        } else if (state instanceof PickStatus.HideAnim) {
+        } else if (state instanceof PickStatus.Clicked) {
             hideAnim();
         } else {
             hideOnly();

@@ -72,6 +72,11 @@ public final class StageColumnPickView extends FilterListAnimView {
 
     }
 
+    /** A tap on empty panel space closes the panel. */
+    static void onPickViewClick(StageColumnPickView view, View v) {
+        view.hideAnim();
+    }
+
     private final View loadPickView() {
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         binding = DataBindingUtil.inflate(inflater, R.layout.filter_grid, null, false);

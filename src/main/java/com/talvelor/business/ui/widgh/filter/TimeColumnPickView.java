@@ -79,6 +79,11 @@ public final class TimeColumnPickView extends FilterListAnimView {
     }
 
 
+    /** A tap on empty panel space closes the panel. */
+    public static void onPickViewClick(TimeColumnPickView view, View v) {
+        view.hideAnim();
+    }
+
     @Override
     public void handlerLastPick() {
         FilterTimeNetModel lastPick = lastPickedEntity;
