@@ -1,0 +1,129 @@
+package com.talvelor.pbb.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.talvelor.business.R;
+import com.talvelor.business.ui.activity.login.LoginActivity;
+import com.talvelor.business.ui.activity.main.MainActivity;
+import com.talvelor.pbb.AccountInfoNetModel;
+import com.talvelor.pbb.application.MyApplication;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.account.usecase.SaveAccountUseCase;
+import app.di.SingletonCImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The launch job, run from the launcher activity with the application class of the manifest:
+ * on a first run the privacy dialog appears; refusing leads to the main page, agreeing saves the
+ * grant and leads to login; once granted, a stored token leads straight to the main page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchAppActivityTest {
+
+    private static final String DIALOG_TAG = "PrivacyPolicyHintDialogTag";
+
+    @Test
+    public void launchFollowsConsentAndStoredToken() {
+        // First run, refused: the main page.
+        LaunchAppActivity first = launch();
+        clickDialogButton(first, R.string.disagree);
+        assertEquals(MainActivity.class.getName(), nextStarted(first).getComponent().getClassName());
+
+        // Nothing was granted, so the dialog comes again; agreeing opens login.
+        LaunchAppActivity second = launch();
+        clickDialogButton(second, R.string.agree);
+        assertEquals(LoginActivity.class.getName(), nextStarted(second).getComponent().getClassName());
+
+        // Granted now, and a stored account token: straight to the main page, no dialog.
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        SingletonCImpl component = (SingletonCImpl) app.generatedComponent();
+        AccountInfoNetModel account = new Gson().fromJson("{\"token\":\"launch-test-token\"}", AccountInfoNetModel.class);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    new SaveAccountUseCase(SingletonCImpl.provideHttpService(component)).invoke(account, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        LaunchAppActivity third = launch();
+        assertEquals(MainActivity.class.getName(), nextStarted(third).getComponent().getClassName());
+        assertEquals(null, third.getSupportFragmentManager().findFragmentByTag(DIALOG_TAG));
+    }
+
+    private static LaunchAppActivity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), LaunchAppActivity.class.getName());
+        ActivityController<LaunchAppActivity> controller = Robolectric.buildActivity(LaunchAppActivity.class, intent);
+        return controller.setup().get();
+    }
+
+    /** Idles the main looper (and lets the IO threads of DataStore finish) until the value is there. */
+    private static <T> T await(Supplier<T> probe) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T value = probe.get();
+            if (value != null) {
+                return value;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return null;
+    }
+
+    private static Intent nextStarted(LaunchAppActivity activity) {
+        Intent intent = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertNotNull("no activity was started", intent);
+        return intent;
+    }
+
+    private static void clickDialogButton(LaunchAppActivity activity, int textId) {
+        Fragment dialog = await(() -> activity.getSupportFragmentManager().findFragmentByTag(DIALOG_TAG));
+        assertNotNull("the privacy dialog did not appear", dialog);
+        View root = ((DialogFragment) dialog).requireDialog().getWindow().getDecorView();
+        View button = findByText(root, activity.getString(textId));
+        assertNotNull("no button " + activity.getString(textId), button);
+        button.performClick();
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
