@@ -88,7 +88,7 @@ class CalraNixDetailViewModel (
 
 
     /**
-     * Holds whichever source emitted last: the deadline flag from the detail (null when there is
+     * Holds whichever source emitted last: the collected flag from the detail (null when there is
      * no detail) or the latest collection result.
      */
     val resultLiveData = MediatorLiveData<Boolean>().apply {

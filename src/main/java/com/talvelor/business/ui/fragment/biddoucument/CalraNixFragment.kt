@@ -65,8 +65,7 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
     val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        // The detail screen answers 256 with the row's "position" and "is_collection".
-        if (result.resultCode == Activity.RESULT_OK || result.resultCode == 256) {
+        if (result.resultCode == Activity.RESULT_OK) {
             val type = arguments?.getInt("TAB_KEY")
             // In the collection tab the rows are removed, not just redrawn. Other tabs keep their
             // rows and only rebind them.
