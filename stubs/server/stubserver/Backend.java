@@ -792,9 +792,17 @@ final class Backend {
     }
 
     synchronized List<String> feedbackContents() {
+        return feedbackField("content");
+    }
+
+    synchronized List<String> feedbackPics() {
+        return feedbackField("pics");
+    }
+
+    private List<String> feedbackField(String name) {
         List<String> out = new ArrayList<>();
         for (JsonObject f : feedbacks) {
-            out.add(f.get("content").getAsString());
+            out.add(f.has(name) && !f.get(name).isJsonNull() ? f.get(name).getAsString() : null);
         }
         return out;
     }

@@ -149,6 +149,11 @@ public final class Server {
         return backend.feedbackContents();
     }
 
+    /** The picture keys of each stored feedback, as the app sent them. */
+    public List<String> feedbackPics() {
+        return backend.feedbackPics();
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private static JsonObject loadSeed() throws IOException {

@@ -4,6 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import app.data.preferences.AccountPreferenceStore
+import app.data.preferences.CalraNixSearchHistoryStore
+import app.data.preferences.FilterPreferenceStore
+import app.data.preferences.PrivacyPreferenceStore
 import app.account.usecase.SaveAccountUseCase
 import app.di.SingletonCImpl
 import app.filter.datasource.AccountRepository
@@ -34,7 +39,7 @@ object AppTests {
     fun startServer(): Server {
         val server = Server.start(0)
         System.setProperty("api.base.url", server.baseUrl())
-        TokenStore.token = null
+        clearAppData()
         return server
     }
 
@@ -42,6 +47,20 @@ object AppTests {
     fun stopServer(server: Server) {
         server.stop()
         System.clearProperty("api.base.url")
+        clearAppData()
+    }
+
+    /**
+     * The app keeps its DataStores (account, privacy grant, filters, search history) in static fields,
+     * which outlive a test in the same JVM: clear them so one test's state does not leak into the next.
+     */
+    @JvmStatic
+    fun clearAppData() {
+        val context = RuntimeEnvironment.getApplication()
+        for (store in listOf(AccountPreferenceStore.dataStorePreference, PrivacyPreferenceStore.privacyDataStore,
+                FilterPreferenceStore.dataStorePreference, CalraNixSearchHistoryStore.searchHistoryDataStore)) {
+            runBlocking { store.getDataStore(context).edit { it.clear() } }
+        }
         TokenStore.token = null
     }
 

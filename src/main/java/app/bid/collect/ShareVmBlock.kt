@@ -12,6 +12,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -77,9 +78,9 @@ class ShareVmBlock @AssistedInject constructor(
 
 
     /**
-     * 这里做数据处理
+     * 这里做数据处理. Both state flows start at null; only loaded values build the share state.
      */
-    private val transShareFlow = combine(shareRes, sysInfo) { value, info ->
+    private val transShareFlow = combine(shareRes.filterNotNull(), sysInfo.filterNotNull()) { value, info ->
         val inviteConfigNetModel = info?.inviteConfig
         // With InviteCount 5 this reads 免费查看5条信息详情; a null count is shown as the text "null".
         val shareSlogan = "免费查看${inviteConfigNetModel?.inviteCount}条信息详情"

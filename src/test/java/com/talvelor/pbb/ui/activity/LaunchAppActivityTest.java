@@ -23,6 +23,7 @@ import com.talvelor.pbb.application.MyApplication;
 import java.time.Duration;
 import java.util.function.Supplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,7 @@ import app.account.usecase.SaveAccountUseCase;
 import app.di.SingletonCImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import testsupport.AppTests;
 
 /**
  * The launch job, run from the launcher activity with the application class of the manifest:
@@ -44,6 +46,11 @@ import kotlinx.coroutines.BuildersKt;
 public class LaunchAppActivityTest {
 
     private static final String DIALOG_TAG = "PrivacyPolicyHintDialogTag";
+
+    @Before
+    public void firstRun() {
+        AppTests.clearAppData();
+    }
 
     @Test
     public void launchFollowsConsentAndStoredToken() {
