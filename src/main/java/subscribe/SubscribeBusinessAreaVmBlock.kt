@@ -57,9 +57,10 @@ class SubscribeBusinessAreaVmBlock @AssistedInject constructor(
             data?.list?.forEach {
                 // Empty lists are replaced too, giving each city a mutable list to insert into.
                 if (it.children.isNullOrEmpty()) it.children = arrayListOf()
-                // The entry goes first and shares the parent's id: city X gains child 全X with X's
-                // id.
-                it.children?.add(0, FilterCityNetModel(cityName = "全${it.cityName}", id = it.id))
+                // The entry goes first and shares the parent's id: province X gains child 全X with
+                // X's id, named from X's shown name and carrying X as its parent like the other
+                // children, so its row and chip read 全X rather than losing a character.
+                it.children?.add(0, FilterCityNetModel(cityName = "全${it.filterName}", id = it.id, pId = it.id))
             }
             data?.list
         }.stateIn(viewModelScope)

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 用户基本信息适配器
  */
-public final class BaseInfoAdapter extends BaseQuickAdapter {
+public final class BaseInfoAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder> {
     public final BaseInfoActivity.AdapterListener listener;
     public static final int defaultType;
 
@@ -32,7 +32,7 @@ public final class BaseInfoAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder baseViewHolder, Object obj) {
         final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         final BaseInfoNetModel baseInfoNetModel = (BaseInfoNetModel) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");

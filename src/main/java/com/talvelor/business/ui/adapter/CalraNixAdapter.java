@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 标讯适配器
  */
-public final class CalraNixAdapter extends BaseQuickAdapter {
+public final class CalraNixAdapter extends BaseQuickAdapter<Object, BaseDataBindingHolder> {
     /**
      * -1 matches no valid position, so no row counts as selected until this is set.
      */
@@ -69,7 +69,7 @@ public final class CalraNixAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder baseViewHolder, Object obj) {
         final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         final CalraNixUIState calraNixUIState = (CalraNixUIState) obj;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");

@@ -79,10 +79,21 @@ public class LaunchAppActivityTest {
         assertEquals(null, third.getSupportFragmentManager().findFragmentByTag(DIALOG_TAG));
     }
 
-    private static LaunchAppActivity launch() {
+    /** The screens the previous steps left: each one leaves the way the system would end it. */
+    private final java.util.List<ActivityController<LaunchAppActivity>> started = new java.util.ArrayList<>();
+
+    private LaunchAppActivity launch() {
+        for (ActivityController<LaunchAppActivity> previous : started) {
+            previous.pause().stop().destroy();
+        }
+        started.clear();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what they started before they ended is not this step's answer
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), LaunchAppActivity.class.getName());
         ActivityController<LaunchAppActivity> controller = Robolectric.buildActivity(LaunchAppActivity.class, intent);
+        started.add(controller);
         return controller.setup().get();
     }
 

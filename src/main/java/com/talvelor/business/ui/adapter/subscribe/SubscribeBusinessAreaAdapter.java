@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Lists cities for a business area. The checked state comes from the provider at bind time, so
  * this adapter keeps no copy of the selection.
  */
-public final class SubscribeBusinessAreaAdapter extends BaseQuickAdapter<FilterCityNetModel, BaseViewHolder> {
+public final class SubscribeBusinessAreaAdapter extends BaseQuickAdapter<FilterCityNetModel, BaseDataBindingHolder> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -38,7 +38,7 @@ public final class SubscribeBusinessAreaAdapter extends BaseQuickAdapter<FilterC
     }
 
     @Override
-    public void convert(BaseViewHolder holder, FilterCityNetModel item) {
+    public void convert(BaseDataBindingHolder holder, FilterCityNetModel item) {
         BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
 
         // Read on every bind. A null list leaves the row unchecked, and contains relies on

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lists tender stages. Selection is read from the provider on each bind and is not stored here.
  */
-public final class SubscribeTenderStageAdapter extends BaseQuickAdapter<SubscribeTagUIState, BaseViewHolder> {
+public final class SubscribeTenderStageAdapter extends BaseQuickAdapter<SubscribeTagUIState, BaseDataBindingHolder> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -31,7 +31,7 @@ public final class SubscribeTenderStageAdapter extends BaseQuickAdapter<Subscrib
     }
 
     @Override
-    public void convert(BaseViewHolder holder, SubscribeTagUIState item) {
+    public void convert(BaseDataBindingHolder holder, SubscribeTagUIState item) {
         BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
         // A null list leaves every stage unselected. contains relies on SubscribeTagUIState
         // equality.

@@ -1,0 +1,269 @@
+package com.talvelor.business.ui.subscribe
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.filter.datasource.CalraNixRepository
+import com.talvelor.business.R
+import com.talvelor.business.block.SubscribeListVmBlock
+import com.talvelor.business.databinding.DialogSelectSubscribeTypeBindingImpl
+import com.talvelor.business.ui.activity.main.MainActivity
+import com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity
+import com.talvelor.business.ui.activity.subscribe.SubscribeManagerActivity
+import com.talvelor.business.ui.adapter.subscribe.SubscribeSelectedCityAdapter
+import com.talvelor.business.ui.dialog.SelectSubscribeTypeDialog
+import com.talvelor.business.ui.dialog.SubscribeBusinessAreaDialog
+import com.talvelor.business.ui.dialog.SubscribeStageDialog
+import com.talvelor.business.ui.fragment.subscribe.SubscribeFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.Server
+import testsupport.AppTests
+
+/** The subscription jobs: the subscribe tab, choosing a type, the subscription editor, the manager, the list. */
+@RunWith(RobolectricTestRunner::class)
+class SubscribeJobsTest {
+
+    private lateinit var server: Server
+
+    @Before
+    fun start() {
+        server = AppTests.startServer()
+    }
+
+    @After
+    fun stop() {
+        AppTests.stopServer(server)
+    }
+
+    private fun allFragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    private fun clickableAncestor(view: View): View {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun rows(recycler: RecyclerView): List<View> {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        recycler.layout(0, 0, 1080, recycler.measuredHeight.coerceAtLeast(1))
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    private fun rowTexts(recycler: RecyclerView): List<String> = rows(recycler).flatMap { AppTests.texts(it) }
+
+    private fun clickRow(recycler: RecyclerView, text: String) {
+        val row = rows(recycler).firstOrNull { AppTests.texts(it).contains(text) }
+            ?: throw AssertionError("no row \"$text\" in ${rowTexts(recycler)}")
+        clickableAncestor(AppTests.findByText(row, text)!!).performClick()
+        AppTests.settle(100)
+    }
+
+    @Test
+    fun subscribeTabShowsTheTwoTabsAndAddOpensTheTypeDialog() {
+        AppTests.loggedIn(server, "13900004001", "secret1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val tab = AppTests.await { AppTests.findByText(root, "订阅") }!!
+        clickableAncestor(tab).performClick()
+
+        val fragment = AppTests.await {
+            allFragments(activity.supportFragmentManager).filterIsInstance<SubscribeFragment>()
+                .firstOrNull { it.isResumed && it.view != null }
+        }!!
+        val view = fragment.requireView()
+        AppTests.settle(1500)
+        // The two tabs, the first one's list showing a 招标 document from the server.
+        val shown = AppTests.texts(view)
+        assertTrue(shown.toString(), shown.containsAll(listOf("招标", "采购", "北京市第一人民医院门诊楼改造工程招标公告")))
+
+        AppTests.findByText(view, activity.getString(R.string.add_subscribe))!!.performClick()
+        AppTests.settle(200)
+        val dialog = fragment.childFragmentManager.findFragmentByTag("SelectSubscribeTypeDialog")
+        assertTrue(dialog is SelectSubscribeTypeDialog)
+    }
+
+    @Test
+    fun typeDialogOpensTheEditorWithItsTypeAndCloseDismisses() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fun show(): SelectSubscribeTypeDialog {
+            val dialog = SelectSubscribeTypeDialog()
+            dialog.showDialog(host.supportFragmentManager, "SelectSubscribeTypeDialog")
+            AppTests.settle(100)
+            return dialog
+        }
+        for (type in listOf(1, 2)) {
+            val binding = show().binding as DialogSelectSubscribeTypeBindingImpl
+            val button = if (type == 1) binding.typeOneButton else binding.typeTwoButton
+            button.performClick()
+            AppTests.settle(100)
+            val started = shadowOf(host).nextStartedActivity
+            assertEquals(InviteTendersSubscribeActivity::class.java.name, started.component!!.className)
+            assertEquals(type, started.getIntExtra("type", -1))
+            assertNull(host.supportFragmentManager.findFragmentByTag("SelectSubscribeTypeDialog"))
+        }
+        (show().binding as DialogSelectSubscribeTypeBindingImpl).typeOneIcon.performClick()
+        AppTests.settle(100)
+        assertNull(host.supportFragmentManager.findFragmentByTag("SelectSubscribeTypeDialog"))
+        assertNull(shadowOf(host).nextStartedActivity)
+    }
+
+    private fun editor(type: Int): InviteTendersSubscribeActivity {
+        val intent = Intent().putExtra("type", type)
+        return Robolectric.buildActivity(InviteTendersSubscribeActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun editorTakesKeywordsAreasAndStagesAndChipsRemove() {
+        AppTests.loggedIn(server, "13900004002", "secret1")
+        val activity = editor(1)
+        val binding = activity.binding
+
+        // Keywords: the counter follows the text; fewer than 2 characters are refused on confirm.
+        binding.editFirst.setText("a")
+        AppTests.settle(100)
+        assertEquals("1/20", binding.tvMainBusinessRandom.text.toString())
+        binding.titleText.performClick()
+        AppTests.settle(100)
+        assertEquals("最少输入两个字", ShadowToast.getTextOfLatestToast())
+        binding.editFirst.setText("电力")
+        AppTests.settle(100)
+        assertEquals("2/20", binding.tvMainBusinessRandom.text.toString())
+
+        // Business area: the add chip loads the provinces and opens the dialog, with Sichuan as a
+        // whole preselected; a city of another province is added, confirm brings both back as chips.
+        val area = openAreaDialog(activity)
+        assertEquals(listOf("全四川省"), rowTexts(chipList(area)))
+        clickRow(recyclerWith(area.requireView(), "上海市"), "北京市")
+        clickRow(recyclerWith(area.requireView(), "全北京市"), "北京市")
+        clickText(area.requireView(), "确定")
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SubscribeBusinessAreaDialog"))
+        assertEquals(listOf("全四川省", "北京市", "添加"), rowTexts(binding.cityRecycler))
+        // A tap on a chip removes it.
+        clickRow(binding.cityRecycler, "全四川省")
+        assertEquals(listOf("北京市", "添加"), rowTexts(binding.cityRecycler))
+
+        // Tender stage: the add chip loads /types and offers the stages of type 1 (招标).
+        clickRow(binding.tagRecycler, "添加")
+        val stage = AppTests.await {
+            activity.supportFragmentManager.findFragmentByTag("SubscribeStageDialog") as? SubscribeStageDialog
+        }!!
+        AppTests.settle(200)
+        val stages = recyclerWith(stage.requireView(), "招标公告")
+        assertEquals(listOf("招标预告", "招标公告", "变更公告", "中标公告"), rowTexts(stages))
+        clickRow(stages, "招标公告")
+        clickRow(stages, "中标公告")
+        clickText(stage.requireView(), "确定")
+        assertEquals(listOf("招标公告", "中标公告", "添加"), rowTexts(binding.tagRecycler))
+        clickRow(binding.tagRecycler, "招标公告")
+        assertEquals(listOf("中标公告", "添加"), rowTexts(binding.tagRecycler))
+    }
+
+    @Test
+    fun businessAreaTakesAtMostFiveCities() {
+        AppTests.loggedIn(server, "13900004003", "secret1")
+        val activity = editor(2)
+        val area = openAreaDialog(activity)
+        val provinces = recyclerWith(area.requireView(), "上海市")
+        // Sichuan as a whole is preselected; four more make five.
+        clickRow(provinces, "北京市")
+        clickRow(recyclerWith(area.requireView(), "全北京市"), "全北京市")
+        clickRow(recyclerWith(area.requireView(), "全北京市"), "北京市")
+        clickRow(provinces, "上海市")
+        clickRow(recyclerWith(area.requireView(), "全上海市"), "全上海市")
+        clickRow(recyclerWith(area.requireView(), "全上海市"), "上海市")
+        assertEquals(5, rowTexts(chipList(area)).size)
+        // A sixth is refused with the toast and leaves the choice as it was.
+        clickRow(provinces, "广东省")
+        clickRow(recyclerWith(area.requireView(), "广州市"), "广州市")
+        assertEquals("最多只能选择5个城市", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("全四川省", "全北京市", "北京市", "全上海市", "上海市"), rowTexts(chipList(area)))
+        // Cancel closes the dialog and leaves the editor's chips untouched.
+        clickText(area.requireView(), "取消")
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SubscribeBusinessAreaDialog"))
+        assertEquals(listOf("添加"), rowTexts(activity.binding.cityRecycler))
+    }
+
+    private fun openAreaDialog(activity: InviteTendersSubscribeActivity): SubscribeBusinessAreaDialog {
+        clickRow(activity.binding.cityRecycler, "添加")
+        val area = AppTests.await {
+            activity.supportFragmentManager.findFragmentByTag("SubscribeBusinessAreaDialog") as? SubscribeBusinessAreaDialog
+        }!!
+        AppTests.settle(200)
+        return area
+    }
+
+    /** The dialog's chip list of chosen cities (the list of the dialog's own SubscribeSelectedCityAdapter). */
+    private fun chipList(area: SubscribeBusinessAreaDialog): RecyclerView =
+        recyclers(area.requireView()).first { it.adapter === area.selectedCityAdapter }
+
+    private fun recyclers(view: View): List<RecyclerView> =
+        (if (view is RecyclerView) listOf(view) else emptyList()) +
+            if (view is ViewGroup && view !is RecyclerView) (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) } else emptyList()
+
+    /** The list (not a chip list) that shows [text]. */
+    private fun recyclerWith(view: View, text: String): RecyclerView =
+        recyclers(view).firstOrNull { it.adapter !is SubscribeSelectedCityAdapter && rowTexts(it).contains(text) }
+            ?: throw AssertionError("no list shows \"$text\": ${recyclers(view).map { rowTexts(it) }}")
+
+    private fun clickText(view: View, text: String) {
+        clickableAncestor(AppTests.findByText(view, text) ?: throw AssertionError("no \"$text\" in ${AppTests.texts(view)}")).performClick()
+        AppTests.settle(200)
+    }
+
+    @Test
+    fun managerLoadsOnOpenAndAgainOnEveryResume() {
+        // Nothing in the app starts SubscribeManagerActivity and its adapter is never given rows,
+        // so no item can be tapped; what runs is the load of its view model on each resume.
+        AppTests.loggedIn(server, "13900004004", "secret1")
+        val controller = Robolectric.buildActivity(SubscribeManagerActivity::class.java).create()
+        val viewModel = controller.get().viewModel
+        var loads = 0
+        controller.get().lifecycleScope.launch(Dispatchers.Unconfined) {
+            viewModel.resourceStatusBlock.loading.collect { if (it) loads++ }
+        }
+        controller.start().postCreate(null).resume().visible()
+        assertNotNull(AppTests.await { viewModel.sysInfo.value })
+        val first = loads
+        assertTrue(first >= 1)
+        controller.pause().resume()
+        assertNotNull(AppTests.await { if (loads > first) true else null })
+    }
+
+    @Test
+    fun subscribeListLoadMoreAppendsTheNextPageNotTheFirstAgain() {
+        val block = SubscribeListVmBlock(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate), CalraNixRepository())
+        block.refresh(false)
+        val first = AppTests.await { block.items.value?.takeIf { it.isNotEmpty() } }!!
+        assertEquals(15, first.size)
+        assertEquals(1, block.queryData?.page)
+        // The seed holds 15 documents: page 2 is empty, so the list keeps its 15 distinct rows.
+        block.loadMore()
+        AppTests.await { if (block.queryData?.page == 2) true else null }
+        AppTests.settle(500)
+        val ids = block.items.value!!.map { it.id }
+        assertEquals(first.map { it.id }, ids)
+        assertEquals(ids.size, ids.toSet().size)
+        assertEquals(3, block.currentData?.page)
+    }
+}
