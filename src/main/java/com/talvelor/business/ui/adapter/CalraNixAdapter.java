@@ -17,7 +17,6 @@ import com.talvelor.business.databinding.ItemCalraNixBinding;
 import com.talvelor.business.entity.CalraNixUIState;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
