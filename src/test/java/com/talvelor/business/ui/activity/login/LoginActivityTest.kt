@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import com.alibaba.android.arouter.launcher.ARouter
 import app.account.usecase.GetAccountUseCase
 import app.di.SingletonCImpl
 import app.filter.datasource.AccountRepository
@@ -127,6 +128,17 @@ class LoginActivityTest {
         assertNotNull("the loading overlay stayed",
             AppTests.await { loadingView(activity.window.decorView)?.takeIf { it.visibility == View.GONE } })
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    /** Once logged in, the app sets ARouter up; the route /business/page/login then opens this screen. */
+    @Test
+    fun loginRouteOpensTheLoginScreen() {
+        AppTests.loggedIn(server, "13811110004", "secret123")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppTests.settle(300)
+        ARouter.getInstance().build("/business/page/login").navigation(main)
+        val started = AppTests.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name } }
+        assertNotNull("the login route opened nothing", started)
     }
 
     private fun registered(phone: String, password: String) {
