@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 标讯搜索/热门适配器
  */
-public final class CalraNixSearchOrHotAdapter extends BaseQuickAdapter {
+public final class CalraNixSearchOrHotAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder> {
     public final MainSearchActivity.MainSearchActivitySearchHandler listener;
     public static final int defaultType;
 
@@ -28,7 +28,7 @@ public final class CalraNixSearchOrHotAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseDataBindingHolder baseViewHolder, String obj) {
         final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
         // Items are plain keyword strings; a null item is rejected by the check below.
         final String str = (String) obj;

@@ -66,6 +66,7 @@ class CalraNixBrowseHistoryActivityTest {
         val opened = shadowOf(history).nextStartedActivity
         val detail = Robolectric.buildActivity(CalraNixDetailActivity::class.java, opened).setup().get()
         val detailRoot = detail.findViewById<View>(android.R.id.content)
+        AppTests.await { AppTests.findByText(detailRoot, TITLE) }
         AppTests.await { AppTests.findByText(detailRoot, "收藏") }!!.performClick()
         assertNotNull(AppTests.await { AppTests.findByText(detailRoot, "已收藏") })
 

@@ -1,0 +1,115 @@
+package com.talvelor.business.ui.home
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.talvelor.business.R
+import com.talvelor.business.databinding.FragmentHomeBindingImpl
+import com.talvelor.business.entity.CalraNixUIState
+import com.talvelor.business.ui.activity.main.MainActivity
+import com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment
+import com.talvelor.business.ui.fragment.main.HomeFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import stubserver.Server
+import testsupport.AppTests
+
+/**
+ * The home list from MainActivity: each of the 招标/采购 tabs lists its own b_type; a city picked
+ * in the city picker and a stage picked in the stage picker are saved for the home source and
+ * reach /list; the clear icon resets the picks.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeListTest {
+
+    private lateinit var server: Server
+
+    @Before
+    fun start() {
+        server = AppTests.startServer()
+    }
+
+    /** Screens started here, destroyed after the test so nothing of theirs runs on into the next. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+
+    @After
+    fun stop() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        AppTests.stopServer(server)
+    }
+
+    @Test
+    fun tabsListTheirOwnTypeAndFilterPicksReachTheList() {
+        val activity = launch(MainActivity::class.java)
+        val pager = activity.supportFragmentManager.findFragmentById(R.id.fcvContent)!!
+        val home = AppTests.await { pager.childFragmentManager.fragments.firstOrNull { it is HomeFragment } as HomeFragment? }!!
+        val binding = AppTests.await { home.binding }!!
+
+        fun page(key: Int): CalraNixFragment? = home.childFragmentManager.fragments
+            .filterIsInstance<CalraNixFragment>().firstOrNull { it.arguments?.getInt("TAB_KEY") == key }
+        fun ids(key: Int): List<String>? = page(key)?.adapter?.data?.map { (it as CalraNixUIState).id!! }
+        fun awaitIds(key: Int, expected: List<String>) {
+            AppTests.await { ids(key)?.takeIf { it.sorted() == expected } }
+            assertEquals(expected, ids(key)?.sorted())
+        }
+        val tenders = (1001..1008).map { it.toString() }
+        val procures = (2001..2007).map { it.toString() }
+
+        // Each tab lists its own type.
+        awaitIds(1, tenders)
+        binding.viewPager.currentItem = 1
+        awaitIds(2, procures)
+        binding.viewPager.currentItem = 0
+        AppTests.settle(200)
+
+        // A city from /city/list picked in the city picker: saved for the home source, shown on
+        // the chip, and only that city's documents are listed.
+        binding.statusOneView.performClick()
+        clickText(binding.cityPicker, "广东省")
+        clickText(binding.cityPicker, "广州市")
+        awaitIds(1, listOf("1004"))
+        assertEquals("广州市", binding.cityLabel.text.toString())
+        val block = home.viewModel.localSelectFilterDataVmBlock
+        assertEquals("440100", runBlocking { block.cityFilterFlow.first() }?.id)
+
+        // The clear icon resets the picks: the whole list again.
+        (binding as FragmentHomeBindingImpl).ivFilterButton.performClick()
+        awaitIds(1, tenders)
+        assertEquals("地区", binding.cityLabel.text.toString())
+
+        // A tender stage from /types picked in the stage picker.
+        binding.statusTwoView.performClick()
+        clickText(binding.tenderStagePicker, "中标公告")
+        awaitIds(1, listOf("1002", "1007"))
+        assertEquals("中标公告", binding.tendersLabel.text.toString())
+
+        // On the 采购 tab the procure stage is the one that reaches /list.
+        binding.viewPager.currentItem = 1
+        awaitIds(2, procures)
+        binding.statusThreeView.performClick()
+        clickText(binding.procureStagePicker, "询价公告")
+        awaitIds(2, listOf("2002", "2006"))
+        assertEquals("询价公告", binding.procureLabel.text.toString())
+    }
+
+    /** Waits for [text] under [root] and clicks it, or the nearest ancestor that takes clicks. */
+    private fun clickText(root: View, text: String) {
+        var view = AppTests.await { AppTests.findByText(root, text)?.takeIf { it.isShown } }
+        assertNotNull("no $text shown", view)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppTests.settle(100)
+    }
+}
