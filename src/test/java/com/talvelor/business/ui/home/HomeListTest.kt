@@ -11,17 +11,14 @@ import com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment
 import com.talvelor.business.ui.fragment.main.HomeFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
-import stubserver.Server
 import testsupport.AppTests
+import testsupport.ServerRule
 
 /**
  * The home list from MainActivity: each of the 招标/采购 tabs lists its own b_type; a city picked
@@ -31,24 +28,11 @@ import testsupport.AppTests
 @RunWith(RobolectricTestRunner::class)
 class HomeListTest {
 
-    private lateinit var server: Server
-
-    @Before
-    fun start() {
-        server = AppTests.startServer()
-    }
-
-    /** Screens started here, destroyed after the test so nothing of theirs runs on into the next. */
-    private val started = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val app = ServerRule()
 
     private fun <T : android.app.Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
-
-    @After
-    fun stop() {
-        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppTests.stopServer(server)
-    }
+        app.launch(type, intent)
 
     @Test
     fun tabsListTheirOwnTypeAndFilterPicksReachTheList() {

@@ -8,20 +8,17 @@ import com.talvelor.business.ui.activity.main.MainActivity
 import com.talvelor.business.ui.fragment.account.UserCenterFragment
 import com.talvelor.business.ui.fragment.main.HomeFragment
 import com.talvelor.business.ui.fragment.subscribe.SubscribeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubserver.Server
 import testsupport.AppTests
+import testsupport.ServerRule
 
 /**
  * The main shell from MainActivity: the bottom bar switches home / subscribe / user centre, the
@@ -30,24 +27,11 @@ import testsupport.AppTests
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
-    private lateinit var server: Server
-
-    @Before
-    fun start() {
-        server = AppTests.startServer()
-    }
-
-    /** Screens started here, destroyed after the test so nothing of theirs runs on into the next. */
-    private val started = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val app = ServerRule()
 
     private fun <T : android.app.Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
-
-    @After
-    fun stop() {
-        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppTests.stopServer(server)
-    }
+        app.launch(type, intent)
 
     @Test
     fun bottomBarSwitchesTabsAndBackTwiceLeaves() {

@@ -8,19 +8,16 @@ import com.talvelor.business.ui.activity.calranix.MainSearchActivity
 import com.talvelor.business.ui.activity.main.MainActivity
 import com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment
 import com.talvelor.business.ui.fragment.main.HomeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import stubserver.Server
 import testsupport.AppTests
+import testsupport.ServerRule
 
 /**
  * Search from the home search bar: MainSearchActivity shows the hot keywords of /hot-search; a
@@ -30,24 +27,11 @@ import testsupport.AppTests
 @RunWith(RobolectricTestRunner::class)
 class MainSearchTest {
 
-    private lateinit var server: Server
-
-    @Before
-    fun start() {
-        server = AppTests.startServer()
-    }
-
-    /** Screens started here, destroyed after the test so nothing of theirs runs on into the next. */
-    private val started = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val app = ServerRule()
 
     private fun <T : android.app.Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
-
-    @After
-    fun stop() {
-        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        AppTests.stopServer(server)
-    }
+        app.launch(type, intent)
 
     @Test
     fun searchedKeywordIsKeptAndFiltersTheHomeList() {
