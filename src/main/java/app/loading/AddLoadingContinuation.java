@@ -24,6 +24,6 @@ public final class AddLoadingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.data = result;
         this.label |= Integer.MIN_VALUE;
-        return LoadingViewManager.showLoading(this.manager, null, this);
+        return this.manager.showLoading(null, this);
     }
 }

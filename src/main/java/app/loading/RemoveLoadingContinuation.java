@@ -24,6 +24,6 @@ public final class RemoveLoadingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.data = result;
         this.label |= Integer.MIN_VALUE;
-        return LoadingViewManager.hideLoading(this.manager, null, this);
+        return this.manager.hideLoading(null, this);
     }
 }
