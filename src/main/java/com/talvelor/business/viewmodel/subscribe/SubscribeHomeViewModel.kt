@@ -26,8 +26,9 @@ class SubscribeHomeViewModel(
 
     /**
      * Nullable so that a null trigger can reach both tab flags below, which then read false.
+     * Replays the latest key, so a page that resumes after its selection still reads it.
      */
-    private val reloadTrigger = createTriggerFlow<Int?>(false, 1)
+    private val reloadTrigger = createTriggerFlow<Int?>(true, 1)
 
     private val tabSelectState = MutableStateFlow(0f)
 

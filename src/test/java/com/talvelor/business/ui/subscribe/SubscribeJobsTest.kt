@@ -12,9 +12,11 @@ import app.filter.datasource.CalraNixRepository
 import com.talvelor.business.R
 import com.talvelor.business.block.SubscribeListVmBlock
 import com.talvelor.business.databinding.DialogSelectSubscribeTypeBindingImpl
+import com.talvelor.business.entity.CalraNixUIState
 import com.talvelor.business.ui.activity.main.MainActivity
 import com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity
 import com.talvelor.business.ui.activity.subscribe.SubscribeManagerActivity
+import com.talvelor.business.ui.fragment.biddoucument.CalraNixFragment
 import com.talvelor.business.ui.adapter.subscribe.SubscribeSelectedCityAdapter
 import com.talvelor.business.ui.dialog.SelectSubscribeTypeDialog
 import com.talvelor.business.ui.dialog.SubscribeBusinessAreaDialog
@@ -24,12 +26,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,22 +39,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Server
 import testsupport.AppTests
+import testsupport.ServerRule
 
 /** The subscription jobs: the subscribe tab, choosing a type, the subscription editor, the manager, the list. */
 @RunWith(RobolectricTestRunner::class)
 class SubscribeJobsTest {
 
-    private lateinit var server: Server
+    @get:Rule
+    val app = ServerRule()
 
-    @Before
-    fun start() {
-        server = AppTests.startServer()
-    }
-
-    @After
-    fun stop() {
-        AppTests.stopServer(server)
-    }
+    private val server: Server get() = app.server
 
     private fun allFragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
@@ -80,9 +75,9 @@ class SubscribeJobsTest {
     }
 
     @Test
-    fun subscribeTabShowsTheTwoTabsAndAddOpensTheTypeDialog() {
+    fun subscribeTabListsEachTabsOwnTypeAndAddOpensTheTypeDialog() {
         AppTests.loggedIn(server, "13900004001", "secret1")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = app.launch(MainActivity::class.java)
         val root = activity.window.decorView
         val tab = AppTests.await { AppTests.findByText(root, "订阅") }!!
         clickableAncestor(tab).performClick()
@@ -96,6 +91,14 @@ class SubscribeJobsTest {
         // The two tabs, the first one's list showing a 招标 document from the server.
         val shown = AppTests.texts(view)
         assertTrue(shown.toString(), shown.containsAll(listOf("招标", "采购", "北京市第一人民医院门诊楼改造工程招标公告")))
+        // The 采购 tab lists the 采购 documents (b_type 2) on its own page.
+        fun ids(key: Int): List<String>? = fragment.childFragmentManager.fragments.filterIsInstance<CalraNixFragment>()
+            .firstOrNull { it.arguments?.getInt("TAB_KEY") == key }?.adapter?.data?.map { (it as CalraNixUIState).id!! }?.sorted()
+        assertEquals((1001..1008).map { it.toString() }, ids(1))
+        clickableAncestor(AppTests.findByText(view, "采购")!!).performClick()
+        val procures = (2001..2007).map { it.toString() }
+        AppTests.await { ids(2)?.takeIf { it == procures } }
+        assertEquals(procures, ids(2))
 
         AppTests.findByText(view, activity.getString(R.string.add_subscribe))!!.performClick()
         AppTests.settle(200)
@@ -105,7 +108,7 @@ class SubscribeJobsTest {
 
     @Test
     fun typeDialogOpensTheEditorWithItsTypeAndCloseDismisses() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = app.launch(AppCompatActivity::class.java)
         fun show(): SelectSubscribeTypeDialog {
             val dialog = SelectSubscribeTypeDialog()
             dialog.showDialog(host.supportFragmentManager, "SelectSubscribeTypeDialog")
@@ -130,7 +133,7 @@ class SubscribeJobsTest {
 
     private fun editor(type: Int): InviteTendersSubscribeActivity {
         val intent = Intent().putExtra("type", type)
-        return Robolectric.buildActivity(InviteTendersSubscribeActivity::class.java, intent).setup().get()
+        return app.launch(InviteTendersSubscribeActivity::class.java, intent)
     }
 
     @Test

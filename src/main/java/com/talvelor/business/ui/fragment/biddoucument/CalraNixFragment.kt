@@ -22,6 +22,7 @@ import com.talvelor.business.databinding.ItemInviteBinding
 import com.talvelor.business.entity.CalraNixUIState
 import com.talvelor.business.ui.adapter.CalraNixAdapter
 import com.talvelor.business.ui.fragment.main.HomeFragment
+import com.talvelor.business.ui.fragment.subscribe.SubscribeFragment
 import com.talvelor.business.viewmodel.filter.CalraNixViewModel
 import com.talvelor.business.viewmodel.filter.HomeTabViewModel
 import com.talvelor.common.databinding.DataBindingManager
@@ -143,8 +144,12 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
             }
         }
 
+        // A page of the subscribe tab follows that tab's pager (its tabType) instead of home's tab.
+        val subscribeHost = (parentFragment as? SubscribeFragment)?.homeViewModel
         lifecycleScope.launchWhenResumed {
-            homeTabViewModel.homeTabLiveDataFlow.collect {
+            if (subscribeHost != null) subscribeHost.tabType.collect {
+                if (tabPosition == it) calraNixViewModel.vmBlock.refresh(false)
+            } else homeTabViewModel.homeTabLiveDataFlow.collect {
                 // Every tab collects the same flow. Only the tab whose position equals the emitted
                 // value asks for data as the home tab.
                 homeTabViewModel.requestData(calraNixViewModel.vmBlock, isHomeTab = tabPosition == it)
