@@ -189,17 +189,16 @@ class HomeTabViewModel(
     /**
      * For the visible tab, writes the picked city, the stage of the tab's own type (招标 tenders
      * stage, 采购 procure stage), the time and the search keyword into [block]'s request, then
-     * reloads the first page.
+     * reloads the first page. A subscribe page passes its own [query] and no [keyword].
      */
-    fun requestData(block: CalraNixVmBlock, isHomeTab: Boolean) {
+    fun requestData(block: CalraNixVmBlock, isHomeTab: Boolean, query: ListFilterQueryEntity? = latestQuery, keyword: String? = searchTextFlow.value) {
         if (!isHomeTab) return
-        val query = latestQuery
         val param = block.requestParam ?: CalraNixListRequestParam(pageSize = 15)
         val stage = if (param.bType == 2) query?.procureStage else query?.tendersStage
         param.cityCode = query?.city?.id
         param.cType = stage?.id
         param.st = query?.time?.timeLong
-        param.title = searchTextFlow.value?.takeIf { it.isNotBlank() }
+        param.title = keyword?.takeIf { it.isNotBlank() }
         block.requestParam = param
         block.refresh(false)
     }

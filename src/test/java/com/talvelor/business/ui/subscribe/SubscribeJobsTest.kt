@@ -22,6 +22,10 @@ import com.talvelor.business.ui.dialog.SelectSubscribeTypeDialog
 import com.talvelor.business.ui.dialog.SubscribeBusinessAreaDialog
 import com.talvelor.business.ui.dialog.SubscribeStageDialog
 import com.talvelor.business.ui.fragment.subscribe.SubscribeFragment
+import com.talvelor.business.ui.fragment.main.HomeFragment
+import com.talvelor.business.ui.widgh.filter.CityColumnPickView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -104,6 +108,48 @@ class SubscribeJobsTest {
         AppTests.settle(200)
         val dialog = fragment.childFragmentManager.findFragmentByTag("SelectSubscribeTypeDialog")
         assertTrue(dialog is SelectSubscribeTypeDialog)
+    }
+
+    @Test
+    fun subscribeCityPickNarrowsTheTendersPageAndLeavesHomeAlone() {
+        AppTests.loggedIn(server, "13900004005", "secret1")
+        val activity = app.launch(MainActivity::class.java)
+        val root = activity.window.decorView
+        val home = AppTests.await { allFragments(activity.supportFragmentManager).filterIsInstance<HomeFragment>().firstOrNull() }!!
+        fun ids(host: Fragment, key: Int): List<String>? = host.childFragmentManager.fragments.filterIsInstance<CalraNixFragment>()
+            .firstOrNull { it.arguments?.getInt("TAB_KEY") == key }?.adapter?.data?.map { (it as CalraNixUIState).id!! }?.sorted()
+        val tenders = (1001..1008).map { it.toString() }
+        AppTests.await { ids(home, 1)?.takeIf { it == tenders } }
+        clickableAncestor(AppTests.await { AppTests.findByText(root, "订阅") }!!).performClick()
+        val fragment = AppTests.await {
+            allFragments(activity.supportFragmentManager).filterIsInstance<SubscribeFragment>()
+                .firstOrNull { it.isResumed && it.view != null }
+        }!!
+        AppTests.await { ids(fragment, 1)?.takeIf { it == tenders } }
+
+        // The city picker of the subscribe tab, as on home: 广东省, then 广州市.
+        clickText(fragment.requireView(), activity.getString(R.string.area))
+        val picker = views(fragment.requireView()).filterIsInstance<CityColumnPickView>().first()
+        clickShown(picker, "广东省")
+        clickShown(picker, "广州市")
+        AppTests.await { ids(fragment, 1)?.takeIf { it == listOf("1004") } }
+        assertEquals(listOf("1004"), ids(fragment, 1))
+        assertEquals("440100", runBlocking { fragment.homeViewModel.localSelectFilterDataVmBlock.cityFilterFlow.first() }?.id)
+
+        // Home keeps its own (empty) picks and its whole list.
+        assertNull(runBlocking { home.viewModel.localSelectFilterDataVmBlock.cityFilterFlow.first() }?.id)
+        assertEquals(tenders, ids(home, 1))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Waits for [text] shown under [root] and clicks it, or its nearest clickable ancestor. */
+    private fun clickShown(root: View, text: String) {
+        val view = AppTests.await { AppTests.findByText(root, text)?.takeIf { it.isShown } }
+            ?: throw AssertionError("no $text shown in ${AppTests.texts(root)}")
+        clickableAncestor(view).performClick()
+        AppTests.settle(100)
     }
 
     @Test

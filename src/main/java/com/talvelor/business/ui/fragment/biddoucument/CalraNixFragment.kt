@@ -29,6 +29,8 @@ import com.talvelor.common.databinding.DataBindingManager
 import com.talvelor.data.entity.base.CalraNixListRequestParam
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import statusui.StatusUI
 import app.midevio.observers.CalraNixCollectionObserver
 import app.midevio.observers.CalraNixLoginStateObserver
@@ -144,12 +146,13 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
             }
         }
 
-        // A page of the subscribe tab follows that tab's pager (its tabType) instead of home's tab.
+        // A page of the subscribe tab follows that tab's pager (its tabType) and its own filter picks
+        // (saved under the subscribe source) instead of home's tab and picks.
         val subscribeHost = (parentFragment as? SubscribeFragment)?.homeViewModel
         lifecycleScope.launchWhenResumed {
-            if (subscribeHost != null) subscribeHost.tabType.collect {
-                if (tabPosition == it) calraNixViewModel.vmBlock.refresh(false)
-            } else homeTabViewModel.homeTabLiveDataFlow.collect {
+            if (subscribeHost != null) combine(subscribeHost.tabType, subscribeHost.localSelectFilterDataVmBlock.queryResultFlow) { tab, query ->
+                homeTabViewModel.requestData(calraNixViewModel.vmBlock, tabPosition == tab, query, null)
+            }.collect() else homeTabViewModel.homeTabLiveDataFlow.collect {
                 // Every tab collects the same flow. Only the tab whose position equals the emitted
                 // value asks for data as the home tab.
                 homeTabViewModel.requestData(calraNixViewModel.vmBlock, isHomeTab = tabPosition == it)
