@@ -64,6 +64,13 @@ object AppTests {
         TokenStore.token = null
     }
 
+    /** Runs [block] while the server holds back its answers (every backend call waits on its lock). */
+    @JvmStatic
+    fun <T> withRepliesHeld(server: Server, block: () -> T): T {
+        val backend = Server::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(server)
+        synchronized(backend) { return block() }
+    }
+
     @JvmStatic
     fun md5(text: String): String =
         String.format("%032x", BigInteger(1, MessageDigest.getInstance("MD5").digest(text.toByteArray())))

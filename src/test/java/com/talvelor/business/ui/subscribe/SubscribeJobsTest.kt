@@ -291,12 +291,17 @@ class SubscribeJobsTest {
         controller.get().lifecycleScope.launch(Dispatchers.Unconfined) {
             viewModel.resourceStatusBlock.loading.collect { if (it) loads++ }
         }
-        controller.start().postCreate(null).resume().visible()
+        // Each answer is held back, so every load is still running when it is looked for.
+        AppTests.withRepliesHeld(server) {
+            controller.start().postCreate(null).resume().visible()
+            assertNotNull(AppTests.await { if (loads >= 1) true else null })
+        }
         assertNotNull(AppTests.await { viewModel.sysInfo.value })
         val first = loads
-        assertTrue(first >= 1)
-        controller.pause().resume()
-        assertNotNull(AppTests.await { if (loads > first) true else null })
+        AppTests.withRepliesHeld(server) {
+            controller.pause().resume()
+            assertNotNull(AppTests.await { if (loads > first) true else null })
+        }
     }
 
     @Test

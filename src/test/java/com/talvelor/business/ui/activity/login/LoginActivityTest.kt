@@ -111,9 +111,8 @@ class LoginActivityTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         fillIn(activity, "13811110003", "wrong-password", privacy = true)
 
-        // The server answers nothing while its backend is held, so the request stays running.
-        val backend = Server::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(server)
-        synchronized(backend) {
+        // The server answers nothing meanwhile, so the request stays running.
+        AppTests.withRepliesHeld(server) {
             activity.binding.btnLogin.performClick()
             assertNotNull("no loading overlay during the request",
                 AppTests.await { loadingView(activity.window.decorView)?.takeIf { it.visibility == View.VISIBLE } })
