@@ -6,9 +6,9 @@ import android.view.Window;
 
 /**
  * Follows the window's fade-in: the content, which starts at scale 0, grows with the animated
- * alpha to its full size.
+ * alpha to its full size. The fade-out (FadeOutUpdateListener) scales it the same way.
  */
-public final class FadeInUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public class FadeInUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Window window;
 
     public FadeInUpdateListener(Window window) {

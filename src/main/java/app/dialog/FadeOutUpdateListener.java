@@ -1,24 +1,14 @@
 package app.dialog;
 
-import android.animation.ValueAnimator;
-import android.view.View;
 import android.view.Window;
 
 /**
- * Follows the window's fade-out: the content shrinks with the animated alpha.
+ * Follows the window's fade-out: the content shrinks with the animated alpha, scaled as the fade-in
+ * scales it.
  */
-public final class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final Window window;
+public final class FadeOutUpdateListener extends FadeInUpdateListener {
 
     public FadeOutUpdateListener(Window window) {
-        this.window = window;
-    }
-
-    @Override
-    public void onAnimationUpdate(ValueAnimator animation) {
-        float value = ((Number) animation.getAnimatedValue()).floatValue();
-        View decorView = window.getDecorView();
-        decorView.setScaleX(value);
-        decorView.setScaleY(value);
+        super(window);
     }
 }

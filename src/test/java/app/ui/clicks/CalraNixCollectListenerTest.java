@@ -64,7 +64,6 @@ public class CalraNixCollectListenerTest {
 
     @Test
     public void rowCollectTogglesWhenLoggedInAndAsksGuestsToLogIn() {
-        CalraNixDetailActivityTest.asGuest();
         MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
         collectEntryOf(guest).performClick();
         Intent next = shadowOf(guest).getNextStartedActivity();

@@ -34,7 +34,6 @@ class AccountLogOffActivityTest {
 
     @After
     fun stop() {
-        AccountScreens.loggedOut()
         AppTests.stopServer(server)
     }
 

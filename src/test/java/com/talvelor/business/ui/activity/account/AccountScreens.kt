@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.data.preferences.AccountPreferenceStore
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
@@ -28,14 +27,6 @@ internal object AccountScreens {
         val intent = AppTests.await { shadowOf(activity).nextStartedActivity }
         assertNotNull("no activity was started", intent)
         return intent!!
-    }
-
-    /**
-     * Leaves no stored account, as on a first run. The account store is a process-wide singleton,
-     * so an account stored by one test would otherwise still be there in the next.
-     */
-    fun loggedOut() {
-        runBlocking { AccountPreferenceStore.dataStorePreference.getDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
     }
 
     /** The token of the account the app has stored, read the way the app reads it. */

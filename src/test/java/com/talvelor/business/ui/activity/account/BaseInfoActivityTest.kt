@@ -31,7 +31,6 @@ class BaseInfoActivityTest {
 
     @After
     fun stop() {
-        AccountScreens.loggedOut()
         AppTests.stopServer(server)
     }
 

@@ -30,7 +30,6 @@ class SettingActivityTest {
 
     @After
     fun stop() {
-        AccountScreens.loggedOut()
         AppTests.stopServer(server)
     }
 

@@ -20,12 +20,7 @@ import com.talvelor.data.entity.base.GetPayOrderRequestParam;
 import com.talvelor.net.protocal.entity.Resource;
 import com.talvelor.pbb.PayOrderNetModel;
 
-import app.account.usecase.SaveAccountUseCase;
-import app.di.SingletonCImpl;
 import app.filter.datasource.AccountRepository;
-import com.google.gson.Gson;
-import com.talvelor.pbb.AccountInfoNetModel;
-import com.talvelor.pbb.application.MyApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -116,7 +111,6 @@ public class CalraNixDetailActivityTest {
      */
     @Test
     public void detailGateFollowsLoginAndMembership() throws Exception {
-        asGuest();
         CalraNixDetailActivity guest = open("1002");
         AppTests.findByText(guest.findViewById(android.R.id.content), "收藏").performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
@@ -157,22 +151,6 @@ public class CalraNixDetailActivityTest {
 
     private static ActivityCalraNixDetailBinding bindingOf(CalraNixDetailActivity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /**
-     * Stores an account without a token, as after logging out: the account store outlives a test
-     * in this process, so a guest part must not see an earlier test's login.
-     */
-    public static void asGuest() {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        SingletonCImpl component = (SingletonCImpl) app.generatedComponent();
-        AccountInfoNetModel loggedOut = new Gson().fromJson("{\"token\":\"\"}", AccountInfoNetModel.class);
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    new SaveAccountUseCase(SingletonCImpl.provideHttpService(component)).invoke(loggedOut, continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static void collect(View view, Class<?> type, List<View> out) {

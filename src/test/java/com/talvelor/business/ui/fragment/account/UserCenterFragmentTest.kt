@@ -44,13 +44,11 @@ class UserCenterFragmentTest {
 
     @After
     fun stop() {
-        AccountScreens.loggedOut()
         AppTests.stopServer(server)
     }
 
     @Test
     fun guestHeaderOpensLogin() {
-        AccountScreens.loggedOut()
         val (activity, root) = openUserCenter()
         click(root, activity.getString(R.string.login_register))
         assertEquals(LoginActivity::class.java.name, AccountScreens.nextStarted(activity).component!!.className)
