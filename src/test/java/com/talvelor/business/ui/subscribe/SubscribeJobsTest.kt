@@ -4,11 +4,19 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
+import com.talvelor.business.databinding.FragmentSubscribeListBindingImpl
+import com.talvelor.business.entity.SubscribeManagerUIState
+import com.talvelor.business.ui.adapter.CalraNixAdapter
+import com.talvelor.business.ui.adapter.subscribe.SubscribeManagerAdapter
+import com.talvelor.business.ui.fragment.subscribe.SubscribeListFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.filter.datasource.CalraNixRepository
+import com.google.android.material.appbar.AppBarLayout
 import com.talvelor.business.R
 import com.talvelor.business.block.SubscribeListVmBlock
 import com.talvelor.business.databinding.DialogSelectSubscribeTypeBindingImpl
@@ -31,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -139,6 +148,37 @@ class SubscribeJobsTest {
         // Home keeps its own (empty) picks and its whole list.
         assertNull(runBlocking { home.viewModel.localSelectFilterDataVmBlock.cityFilterFlow.first() }?.id)
         assertEquals(tenders, ids(home, 1))
+    }
+
+    @Test
+    fun appBarDragsOnlyWhenCollapsedAndNoFilterPanelIsOpen() {
+        AppTests.loggedIn(server, "13900004006", "secret1")
+        val activity = app.launch(MainActivity::class.java)
+        clickableAncestor(AppTests.await { AppTests.findByText(activity.window.decorView, "订阅") }!!).performClick()
+        val fragment = AppTests.await {
+            allFragments(activity.supportFragmentManager).filterIsInstance<SubscribeFragment>()
+                .firstOrNull { it.isResumed && it.view != null }
+        }!!
+        AppTests.settle(500)
+        val bar = views(fragment.requireView()).filterIsInstance<AppBarLayout>().first()
+        // What the coordinator asks before it lets a drag on the bar move it.
+        val canDrag = AppBarLayout.Behavior::class.java.superclass.getDeclaredMethod("canDragView", View::class.java).apply { isAccessible = true }
+        fun draggable() = canDrag.invoke((bar.layoutParams as CoordinatorLayout.LayoutParams).behavior, bar) as Boolean
+        assertEquals(1, fragment.currentTab)
+        assertFalse(draggable())
+
+        // A filter tab collapses the bar and opens its panel: collapsed, but locked while the panel is open.
+        clickText(fragment.requireView(), activity.getString(R.string.area))
+        AppTests.await { if (fragment.currentTab == 2) true else null }
+        assertEquals(2, fragment.currentTab)
+        assertFalse(draggable())
+        // The same tab again closes the panel: the collapsed bar may be dragged.
+        clickText(fragment.requireView(), activity.getString(R.string.area))
+        assertTrue(draggable())
+        bar.setExpanded(true, false)
+        AppTests.settle(100)
+        assertEquals(1, fragment.currentTab)
+        assertFalse(draggable())
     }
 
     private fun views(view: View): List<View> =
@@ -282,8 +322,7 @@ class SubscribeJobsTest {
 
     @Test
     fun managerLoadsOnOpenAndAgainOnEveryResume() {
-        // Nothing in the app starts SubscribeManagerActivity and its adapter is never given rows,
-        // so no item can be tapped; what runs is the load of its view model on each resume.
+        // Nothing in the app starts SubscribeManagerActivity; its view model loads on each resume.
         AppTests.loggedIn(server, "13900004004", "secret1")
         val controller = Robolectric.buildActivity(SubscribeManagerActivity::class.java).create()
         val viewModel = controller.get().viewModel
@@ -302,6 +341,40 @@ class SubscribeJobsTest {
             controller.pause().resume()
             assertNotNull(AppTests.await { if (loads > first) true else null })
         }
+
+        // A tap on a row opens the editor with the row's id and type. No source gives the
+        // adapter rows, so the test hands it one.
+        val list = recyclers(controller.get().window.decorView).first()
+        (list.adapter as SubscribeManagerAdapter).setList(listOf(SubscribeManagerUIState("电力", 2, "77", 1, "电力", "北京市", "招标公告")))
+        AppTests.settle(100)
+        clickRow(list, "电力")
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(InviteTendersSubscribeActivity::class.java.name, started.component!!.className)
+        assertEquals("77", started.getStringExtra("ID"))
+        assertEquals(2, started.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun subscribeListShowsItsPagesOrItsEmptyStateWhoseAddOpensTheTypeDialog() {
+        AppTests.loggedIn(server, "13900004007", "secret1")
+        val host = app.launch(MainActivity::class.java)
+        val fragment = SubscribeListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = DataBindingUtil.getBinding<FragmentSubscribeListBindingImpl>(fragment.requireView())!!
+        val adapter = binding.recyclerView.adapter as CalraNixAdapter
+        assertEquals(15, AppTests.await { adapter.data.size.takeIf { it > 0 } })
+        assertFalse(binding.container.isShown)
+
+        // With nothing left on the server, a pull to refresh empties the list and shows the empty
+        // state, whose "add" opens the type dialog.
+        val backend = Server::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(server)
+        (backend.javaClass.getDeclaredField("documents").apply { isAccessible = true }.get(backend) as MutableList<*>).clear()
+        binding.refreshListener!!.onChange()
+        AppTests.await { if (binding.container.isShown) true else null }
+        assertEquals(0, adapter.data.size)
+        clickableAncestor(AppTests.findByText(binding.container, host.getString(R.string.add_subscribe))!!).performClick()
+        AppTests.settle(100)
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("SelectSubscribeTypeDialog") is SelectSubscribeTypeDialog)
     }
 
     @Test
