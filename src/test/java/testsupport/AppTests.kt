@@ -67,9 +67,11 @@ object AppTests {
     /** Runs [block] while the server holds back its answers (every backend call waits on its lock). */
     @JvmStatic
     fun <T> withRepliesHeld(server: Server, block: () -> T): T {
-        val backend = Server::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(server)
-        synchronized(backend) { return block() }
+        synchronized(backend(server)) { return block() }
     }
+
+    /** The server's in-memory state, which answers every request under its own lock. */
+    fun backend(server: Server): Any = Server::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(server)
 
     @JvmStatic
     fun md5(text: String): String =

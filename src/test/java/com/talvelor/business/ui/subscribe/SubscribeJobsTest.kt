@@ -367,7 +367,7 @@ class SubscribeJobsTest {
 
         // With nothing left on the server, a pull to refresh empties the list and shows the empty
         // state, whose "add" opens the type dialog.
-        val backend = Server::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(server)
+        val backend = AppTests.backend(server)
         (backend.javaClass.getDeclaredField("documents").apply { isAccessible = true }.get(backend) as MutableList<*>).clear()
         binding.refreshListener!!.onChange()
         AppTests.await { if (binding.container.isShown) true else null }
