@@ -28,7 +28,6 @@ internal class InitObserverSuspend(private val activity: MainActivity) {
                     Log.i("开始初始化sdk", "true")
                     val application = mainActivity.application
                     ARouter.init(application)
-                    registerRouteGroup()
                     // Any lookup failure gives a null channel, and UMConfigure.init still runs
                     // with it.
                     try {

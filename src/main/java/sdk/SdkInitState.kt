@@ -1,6 +1,6 @@
 package sdk
 
-/** Whether the SDKs that wait for consent and login (ARouter, analytics) were initialised. */
+/** Whether the SDKs that wait for a logged-in account (the analytics) were initialised. */
 object SdkInitState {
     @Volatile
     var initialized: Boolean = false

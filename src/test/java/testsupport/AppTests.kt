@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import com.alibaba.android.arouter.launcher.ARouter
 import app.data.preferences.AccountPreferenceStore
 import app.data.preferences.CalraNixSearchHistoryStore
 import app.data.preferences.FilterPreferenceStore
@@ -63,6 +64,14 @@ object AppTests {
         }
         TokenStore.token = null
     }
+
+    /**
+     * ARouter keeps the application it was first set up with in static fields, which outlive the
+     * application Robolectric makes for each test: forget it, so that this test's MyApplication sets
+     * ARouter up again. Only for a test whose application is made after this call (@LazyApplication).
+     */
+    @JvmStatic
+    fun forgetRouter() = ARouter::class.java.getDeclaredField("hasInit").run { isAccessible = true; setBoolean(null, false) }
 
     /** Runs [block] while the server holds back its answers (every backend call waits on its lock). */
     @JvmStatic

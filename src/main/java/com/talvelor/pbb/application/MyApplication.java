@@ -5,10 +5,14 @@ import android.app.Application;
 import app.di.AppAttacher;
 import app.di.SingletonCImpl;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import mainactivity.InitObserverSuspendKt;
 
 /**
  * The application. It owns the root of the hand-written components (app/di), which Hilt's component
@@ -42,5 +46,7 @@ public class MyApplication extends Application implements GeneratedComponentMana
         // Injects before super.onCreate, as a Hilt application does.
         ((AppAttacher) generatedComponent()).attachApplication(this);
         super.onCreate();
+        ARouter.init(this);
+        InitObserverSuspendKt.registerRouteGroup();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.talvelor.business.R;
@@ -30,25 +31,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.account.usecase.SaveAccountUseCase;
 import app.di.SingletonCImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import stubserver.Server;
 import testsupport.AppTests;
 
 /**
  * The launch job, run from the launcher activity with the application class of the manifest:
  * on a first run the privacy dialog appears; refusing leads to the main page, agreeing saves the
- * grant and leads to login; once granted, a stored token leads straight to the main page.
+ * grant and leads to login; once granted, a stored token leads straight to the main page. A guest's
+ * "请先登录" leads to login. Each test's application is made after ARouter forgets the last one.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class LaunchAppActivityTest {
 
     private static final String DIALOG_TAG = "PrivacyPolicyHintDialogTag";
 
     @Before
     public void firstRun() {
+        AppTests.forgetRouter();
         AppTests.clearAppData();
     }
 
@@ -77,6 +83,39 @@ public class LaunchAppActivityTest {
         LaunchAppActivity third = launch();
         assertEquals(MainActivity.class.getName(), nextStarted(third).getComponent().getClassName());
         assertEquals(null, third.getSupportFragmentManager().findFragmentByTag(DIALOG_TAG));
+    }
+
+    /** Refused: a guest, whose home list gets 401 from /user/detail; the hint's 确定 opens login. */
+    @Test
+    public void guestLoginHintOpensLogin() {
+        Server server = AppTests.startServer();
+        try {
+            LaunchAppActivity launch = launch();
+            clickDialogButton(launch, R.string.disagree);
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted(launch)).setup();
+            DialogFragment hint = await(() -> errorDialog(main.get().getSupportFragmentManager()));
+            assertNotNull("no login hint", hint);
+            View root = hint.requireDialog().getWindow().getDecorView();
+            assertNotNull(findByText(root, "请先登录"));
+            findByText(root, "确定").performClick();
+            Intent login = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertNotNull("确定 opened nothing", login);
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+            main.pause().stop().destroy();
+        } finally {
+            AppTests.stopServer(server);
+        }
+    }
+
+    private static DialogFragment errorDialog(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            DialogFragment found = "PAGE_ERROR_DIALOG".equals(fragment.getTag()) ? (DialogFragment) fragment
+                    : fragment.isAdded() ? errorDialog(fragment.getChildFragmentManager()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The screens the previous steps left: each one leaves the way the system would end it. */

@@ -44,7 +44,7 @@ public final class UserCenterFragment extends Hilt_UserCenterFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        statusUI.bind(getViewLifecycleOwner(), getViewModel().getUserCenterApi());
+        statusUI.bind(this, getViewModel().getUserCenterApi());
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import com.alibaba.android.arouter.launcher.ARouter
 import app.account.usecase.GetAccountUseCase
 import app.di.SingletonCImpl
 import app.filter.datasource.AccountRepository
@@ -74,6 +73,8 @@ class LoginActivityTest {
         val stored = runBlocking { GetAccountUseCase(SingletonCImpl.provideHttpService(component))().first() }
         assertEquals("用户0001", stored.name)
         assertFalse(stored.token.isNullOrBlank())
+        // The token is in place as the account is saved, so MainActivity's first requests carry it.
+        assertEquals(stored.token, TokenStore.token)
     }
 
     /** Privacy first, then the phone, then the password (the harmless mistake); nothing is sent. */
@@ -127,17 +128,6 @@ class LoginActivityTest {
         assertNotNull("the loading overlay stayed",
             AppTests.await { loadingView(activity.window.decorView)?.takeIf { it.visibility == View.GONE } })
         assertNull(shadowOf(activity).nextStartedActivity)
-    }
-
-    /** Once logged in, the app sets ARouter up; the route /business/page/login then opens this screen. */
-    @Test
-    fun loginRouteOpensTheLoginScreen() {
-        AppTests.loggedIn(server, "13811110004", "secret123")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppTests.settle(300)
-        ARouter.getInstance().build("/business/page/login").navigation(main)
-        val started = AppTests.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name } }
-        assertNotNull("the login route opened nothing", started)
     }
 
     private fun registered(phone: String, password: String) {

@@ -4,14 +4,20 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.account.usecase.SaveAccountUseCase
+import app.di.SingletonCImpl
 import com.talvelor.business.R
 import com.talvelor.business.ui.activity.RechargeActivity
 import com.talvelor.business.ui.activity.account.BaseInfoActivity
 import com.talvelor.business.ui.activity.account.SettingActivity
 import com.talvelor.business.ui.activity.login.LoginActivity
 import com.talvelor.business.ui.activity.main.MainActivity
+import com.talvelor.pbb.AccountInfoNetModel
+import com.talvelor.pbb.application.MyApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.Server
 import com.talvelor.business.ui.activity.account.AccountScreens
@@ -29,7 +36,8 @@ import testsupport.AppTests
 /**
  * The user-centre tab of MainActivity: a guest's header opens login; a logged-in user's header
  * opens the base info, the settings icon the settings and the recharge button the recharge
- * screen, and the tools list shows collections, history and feedback.
+ * screen, and the tools list shows collections, history and feedback; a rejected token's 401 shows
+ * its hint on the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp") // a phone's height, so the whole tools list fits on the page
@@ -70,6 +78,20 @@ class UserCenterFragmentTest {
 
         click(root, "立即开通")
         assertEquals(RechargeActivity::class.java.name, AccountScreens.nextStarted(activity).component!!.className)
+    }
+
+    /** A stored token the server no longer takes: the tab's 401 shows "请先登录" on this page. */
+    @Test
+    fun rejectedTokenShowsTheLoginHint() {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        runBlocking {
+            SaveAccountUseCase(SingletonCImpl.provideHttpService(app.generatedComponent() as SingletonCImpl))(AccountInfoNetModel("no-longer-valid"))
+        }
+        val (activity, _) = openUserCenter()
+        val page = findFragment(activity.supportFragmentManager, "TAB_USER_CENTER") { it is UserCenterFragment }!!
+        val hint = AppTests.await { page.childFragmentManager.findFragmentByTag("PAGE_ERROR_DIALOG") as DialogFragment? }
+        assertNotNull("no login hint on the user centre", hint)
+        assertTrue(AppTests.texts(hint!!.requireDialog().window!!.decorView).contains("请先登录"))
     }
 
     /** Starts the app's main screen and taps the user-centre tab of the bottom bar. */
