@@ -195,7 +195,7 @@ public final class CommonDialog extends BaseDialogFragment {
         });
 
         binding.tvConfirm.setOnClickListener(v -> {
-            if (Intrinsics.areEqual(dismissOnTouchOutside, Boolean.FALSE)) dismiss();
+            dismiss();
             if (confirmCallback != null)
                 confirmCallback.invoke();
         });

@@ -4,8 +4,7 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * The Kotlin form of [CommonDialog.CommonDialogFactory.show$default], with named arguments and
- * the same defaults. [content] is the message; [dismissOnTouchOutside] true keeps the dialog open
- * after its confirm button.
+ * the same defaults. [content] is the message.
  */
 fun CommonDialog.CommonDialogFactory.show(
     fragmentManager: FragmentManager?,

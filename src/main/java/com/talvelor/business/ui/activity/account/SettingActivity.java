@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import activity.inject.SettingStatusCollector;
 
 import com.talvelor.business.R;
+import com.talvelor.common.dialog.CommonDialog;
 import com.talvelor.business.databinding.ActivitySetttingBinding;
 import com.talvelor.business.viewmodel.LogOffViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
@@ -93,7 +94,10 @@ public final class SettingActivity extends Hilt_SettingActivity {
         }
 
         public final void logout() {
-            new LogOffAction(SettingActivity.this).invoke();
+            CommonDialog.CommonDialogFactory.show$default(CommonDialog.factory, getSupportFragmentManager(),
+                    "", true, false, "温馨提示", "确认退出登录吗?", "取消", "确认",
+                    NoOpAction.INSTANCE, new LogOffAction(SettingActivity.this),
+                    null, true, true, 0, 3, null, null, null, null, 30734);
         }
     }
 }

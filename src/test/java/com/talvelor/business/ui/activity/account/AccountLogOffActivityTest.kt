@@ -19,7 +19,7 @@ import testsupport.AppTests
 
 /**
  * Account log-off: "验证码" sends a type-4 code and starts the 60 s countdown; a code of the wrong
- * length is refused; a good one asks "确认注销账号吗?", and "确认" deletes the account on the server,
+ * length is refused; a good one asks "确认注销账号吗?", and "确认" closes that dialog, deletes the account on the server,
  * shows "注销成功", clears the stored account and leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +63,7 @@ class AccountLogOffActivityTest {
         assertNotNull("no confirm dialog", dialog)
         assertEquals("确认注销账号吗?", dialog!!.binding.tvMessage.text.toString())
         dialog.binding.tvConfirm.performClick()
+        assertNotNull("the confirm dialog stayed open", AppTests.await { (confirmDialog(activity) == null).takeIf { it } })
 
         assertNotNull("the screen did not leave", AppTests.await { activity.isFinishing.takeIf { it } })
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
