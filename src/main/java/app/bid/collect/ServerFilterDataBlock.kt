@@ -44,8 +44,10 @@ class ServerFilterDataBlock @AssistedInject constructor(
                 if (it.children.isNullOrEmpty()) {
                     it.children = arrayListOf()
                 }
-                // Index 0 gets an entry for the whole city, with the parent's id.
-                it.children?.add(0, FilterCityNetModel(cityName = "全" + it.cityName, id = it.id))
+                // Index 0 gets an entry for the whole province: the province's id, its shown name
+                // after "全", and the province as parent, so it reads 全X as the subscription
+                // editor's row does.
+                it.children?.add(0, FilterCityNetModel(cityName = "全${it.filterName}", id = it.id, pId = it.id))
             }
             resource?.list
         }

@@ -135,9 +135,9 @@ public final class StageColumnPickView extends FilterListAnimView {
 
     public final void submitData(List<FilterStageNetModel> list) {
         Log.i("list数据", String.valueOf(list));
-        // A null list adds nothing, but the last pick is still reapplied.
+        // Each list replaces the rows; a null list keeps them, but the last pick is still reapplied.
         if (list != null) {
-            pickAdapter.addData(list);
+            pickAdapter.setList(list);
         }
         handlerLastPick();
     }

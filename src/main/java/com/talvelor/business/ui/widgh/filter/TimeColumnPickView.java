@@ -199,13 +199,12 @@ public final class TimeColumnPickView extends FilterListAnimView {
     }
 
     /**
-     * Appends to the existing rows rather than replacing them, so repeated calls accumulate. A
-     * null list adds nothing but still restores the last pick.
+     * Each list replaces the rows. A null list keeps them but still restores the last pick.
      */
     public void submitData(@Nullable List<FilterTimeNetModel> data) {
         Log.i("list数据", String.valueOf(data));
         if (data != null) {
-            pickAdapter.addData(data);
+            pickAdapter.setList(data);
         }
         handlerLastPick();
     }
