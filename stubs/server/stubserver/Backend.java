@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend, which cannot be had. It keeps the server's state in memory and
- * answers the endpoints of shared/gaps/common-pbb-root.md §6; Server.java puts it on HTTP.
+ * answers the endpoints of the app's API interfaces (data/api); Server.java puts it on HTTP.
  * Nobody becomes VIP here except through Server.markOrderPaid, which only a test calls.
  */
 package stubserver;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend, which cannot be had: a small JDK HttpServer bound to the
- * loopback address that answers the endpoints of shared/gaps/common-pbb-root.md §6 in the
+ * loopback address that answers the endpoints of the app's API interfaces (data/api) in the
  * {code, msg, result} envelope (success only when msg == "success"), with the in-memory state of
  * Backend.java seeded from seed.json.
  *

@@ -403,7 +403,7 @@ public final class ViewModelComponent extends ViewModelFactoryBase {
         };
 
         case 7: // com.talvelor.business.viewmodel.filter.CalraNixCollectionViewModel 
-        return (T) new CalraNixCollectionViewModel(viewModelComponent.calraNixCollectionBlockFactoryProvider.get());
+        return (T) new CalraNixCollectionViewModel(viewModelComponent.calraNixCollectionBlockFactoryProvider.get(), viewModelComponent.calraNixBrowseFactoryProvider.get());
 
         case 8: // com.talvelor.business.block.CalraNixCollectionVmBlock.CollectionVmBlockFactory 
         return (T) new CalraNixCollectionVmBlock.CollectionVmBlockFactory() {

@@ -84,7 +84,7 @@ class ShareVmBlock @AssistedInject constructor(
         val inviteConfigNetModel = info?.inviteConfig
         // With InviteCount 5 this reads 免费查看5条信息详情; a null count is shown as the text "null".
         val shareSlogan = "免费查看${inviteConfigNetModel?.inviteCount}条信息详情"
-        val startTime = "天${inviteConfigNetModel?.inviteDays}会员权益"
+        val startTime = "${inviteConfigNetModel?.inviteDays}天会员权益"
         val shareContent =
             "每邀请1个好友注册，您可${shareSlogan}；被邀请注册好友每满${inviteConfigNetModel?.inviteUsers}人，您还可额外获得${startTime}，会员可任意查看项目信息。"
         Log.i("英菲尼迪" + ":", "asdad")

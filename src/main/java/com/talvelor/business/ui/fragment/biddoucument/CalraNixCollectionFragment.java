@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.talvelor.business.R;
@@ -24,8 +25,10 @@ import com.talvelor.business.viewmodel.filter.CalraNixCollectionViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
 import com.talvelor.data.entity.base.CollectionListRequestParam;
 
+import observers.BrowseHistoryCollector;
+
 /**
- * 我的收藏：一个标签页（"TAB_KEY" 1 招标，2 采购）的收藏列表，点一行打开详情。
+ * 我的收藏：一个标签页（"TAB_KEY" 1 招标，2 采购）的收藏列表，点一行打开详情，点"已收藏"取消收藏。
  */
 public final class CalraNixCollectionFragment extends Hilt_CalraNixCollectionFragment {
     public CalraNixCollectionViewModel viewModel;
@@ -55,7 +58,7 @@ public final class CalraNixCollectionFragment extends Hilt_CalraNixCollectionFra
         FragmentActivity activity = getActivity();
         Bundle arguments = getArguments();
         calraNixAdapter = new CalraNixAdapter(activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null, Boolean.TRUE,
-                collectLauncher, null, arguments == null ? null : Integer.valueOf(arguments.getInt("TAB_KEY")), null, 32);
+                collectLauncher, getViewModel().doCollectionVmBlock, arguments == null ? null : Integer.valueOf(arguments.getInt("TAB_KEY")), null, 32);
         binding.setViewModel(getViewModel());
         binding.setAdapter(calraNixAdapter);
         getViewLifecycleOwner().getLifecycle().addObserver(new DataBindingManager<>(binding));
@@ -70,5 +73,8 @@ public final class CalraNixCollectionFragment extends Hilt_CalraNixCollectionFra
         CalraNixCollectionVmBlock block = getViewModel().collectionBlock;
         block.setRequestParam(new CollectionListRequestParam(1, 15, tabKey));
         block.refresh(Boolean.FALSE);
+        // A tap on a row's 已收藏 uncollects it; the row shows the answer.
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(
+                new BrowseHistoryCollector(() -> calraNixAdapter, getViewModel().doCollectionVmBlock.getResultFlow()));
     }
 }

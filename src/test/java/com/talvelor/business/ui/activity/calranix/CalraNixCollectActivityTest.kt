@@ -24,7 +24,8 @@ import testsupport.AppTests
 
 /**
  * The collections job: each tab of CalraNixCollectActivity lists the user's collected documents of
- * its type from /collection/list, and a tap on a row opens the detail of that document.
+ * its type from /collection/list, a tap on a row opens the detail of that document, and a row's
+ * 已收藏 uncollects it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalraNixCollectActivityTest {
@@ -84,6 +85,19 @@ class CalraNixCollectActivityTest {
         assertNotNull(AppTests.await { AppTests.findByText(detailRoot, "收藏") })
         shadowOf(activity).receiveResult(opened, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         assertNotNull(AppTests.await { if (AppTests.findByText(root, TENDER) == null) true else null })
+    }
+
+    /** A tap on a row's 已收藏 uncollects it through /collection/op; the row then shows 收藏. */
+    @Test
+    fun uncollectedFromItsRow() {
+        AppTests.loggedIn(server, "13900000309", "pass309")
+        runBlocking { CalraNixRepository().itemDoCollection(DoCollectionRequestParam("1003", "")).last() }
+        val activity = Robolectric.buildActivity(CalraNixCollectActivity::class.java).setup().get()
+        val row = rowOf(AppTests.await { AppTests.findByText(activity.findViewById(android.R.id.content), TENDER) }!!)
+        AppTests.findByText(row, "已收藏")!!.performClick()
+        assertNotNull(AppTests.await { AppTests.findByText(row, "收藏") })
+        val again = runBlocking { CalraNixRepository().itemDoCollection(DoCollectionRequestParam("1003", "")).last() }
+        assertEquals(true, (again as Resource.Success).data.isCollection)
     }
 
     companion object {
