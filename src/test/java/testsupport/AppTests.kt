@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import app.data.preferences.AccountPreferenceStore
 import app.data.preferences.CalraNixSearchHistoryStore
@@ -100,11 +102,26 @@ object AppTests {
         account.sendCode(SendCodeRequestParam(phone, SendCodeType.REGISTER)).result()
         account.register(RegisterRequestParam(phone, password, server.lastCode(phone))).result()
         val info = account.login(LoginRequestParam(phone, md5(password))).result()
+        saveAccount(info)
+        return info
+    }
+
+    /** Stores [info] as the app's account, the way login does (which also puts its token in place). */
+    @JvmStatic
+    fun saveAccount(info: AccountInfoNetModel) {
         val app = RuntimeEnvironment.getApplication() as MyApplication
         val component = app.generatedComponent() as SingletonCImpl
         runBlocking { SaveAccountUseCase(SingletonCImpl.provideHttpService(component)).invoke(info) }
-        TokenStore.token = info.token
-        return info
+    }
+
+    /** The first fragment tagged [tag] that [accept] takes, searched through every added fragment's children. */
+    @JvmStatic
+    fun findFragment(fm: FragmentManager, tag: String, accept: (Fragment) -> Boolean): Fragment? {
+        for (f in fm.fragments) {
+            if (f.tag == tag && accept(f)) return f
+            if (f.isAdded) findFragment(f.childFragmentManager, tag, accept)?.let { return it }
+        }
+        return null
     }
 
     /** Idles the main looper (letting IO threads answer) until [probe] gives a value, or 10 s pass. */

@@ -12,14 +12,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.talvelor.business.R;
 import com.talvelor.business.ui.activity.login.LoginActivity;
 import com.talvelor.business.ui.activity.main.MainActivity;
 import com.talvelor.pbb.AccountInfoNetModel;
-import com.talvelor.pbb.application.MyApplication;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -33,10 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import app.account.usecase.SaveAccountUseCase;
-import app.di.SingletonCImpl;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import stubserver.Server;
 import testsupport.AppTests;
 
@@ -71,15 +65,7 @@ public class LaunchAppActivityTest {
         assertEquals(LoginActivity.class.getName(), nextStarted(second).getComponent().getClassName());
 
         // Granted now, and a stored account token: straight to the main page, no dialog.
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        SingletonCImpl component = (SingletonCImpl) app.generatedComponent();
-        AccountInfoNetModel account = new Gson().fromJson("{\"token\":\"launch-test-token\"}", AccountInfoNetModel.class);
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    new SaveAccountUseCase(SingletonCImpl.provideHttpService(component)).invoke(account, continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        AppTests.saveAccount(new Gson().fromJson("{\"token\":\"launch-test-token\"}", AccountInfoNetModel.class));
         LaunchAppActivity third = launch();
         assertEquals(MainActivity.class.getName(), nextStarted(third).getComponent().getClassName());
         assertEquals(null, third.getSupportFragmentManager().findFragmentByTag(DIALOG_TAG));
@@ -93,7 +79,8 @@ public class LaunchAppActivityTest {
             LaunchAppActivity launch = launch();
             clickDialogButton(launch, R.string.disagree);
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted(launch)).setup();
-            DialogFragment hint = await(() -> errorDialog(main.get().getSupportFragmentManager()));
+            DialogFragment hint = (DialogFragment) await(() ->
+                    AppTests.findFragment(main.get().getSupportFragmentManager(), "PAGE_ERROR_DIALOG", fragment -> true));
             assertNotNull("no login hint", hint);
             View root = hint.requireDialog().getWindow().getDecorView();
             assertNotNull(findByText(root, "请先登录"));
@@ -105,17 +92,6 @@ public class LaunchAppActivityTest {
         } finally {
             AppTests.stopServer(server);
         }
-    }
-
-    private static DialogFragment errorDialog(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            DialogFragment found = "PAGE_ERROR_DIALOG".equals(fragment.getTag()) ? (DialogFragment) fragment
-                    : fragment.isAdded() ? errorDialog(fragment.getChildFragmentManager()) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The screens the previous steps left: each one leaves the way the system would end it. */

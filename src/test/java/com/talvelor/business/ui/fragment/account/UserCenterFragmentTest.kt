@@ -5,10 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.account.usecase.SaveAccountUseCase
-import app.di.SingletonCImpl
 import com.talvelor.business.R
 import com.talvelor.business.ui.activity.RechargeActivity
 import com.talvelor.business.ui.activity.account.BaseInfoActivity
@@ -16,8 +12,6 @@ import com.talvelor.business.ui.activity.account.SettingActivity
 import com.talvelor.business.ui.activity.login.LoginActivity
 import com.talvelor.business.ui.activity.main.MainActivity
 import com.talvelor.pbb.AccountInfoNetModel
-import com.talvelor.pbb.application.MyApplication
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.Server
 import com.talvelor.business.ui.activity.account.AccountScreens
@@ -83,12 +76,9 @@ class UserCenterFragmentTest {
     /** A stored token the server no longer takes: the tab's 401 shows "请先登录" on this page. */
     @Test
     fun rejectedTokenShowsTheLoginHint() {
-        val app = RuntimeEnvironment.getApplication() as MyApplication
-        runBlocking {
-            SaveAccountUseCase(SingletonCImpl.provideHttpService(app.generatedComponent() as SingletonCImpl))(AccountInfoNetModel("no-longer-valid"))
-        }
+        AppTests.saveAccount(AccountInfoNetModel("no-longer-valid"))
         val (activity, _) = openUserCenter()
-        val page = findFragment(activity.supportFragmentManager, "TAB_USER_CENTER") { it is UserCenterFragment }!!
+        val page = AppTests.findFragment(activity.supportFragmentManager, "TAB_USER_CENTER") { it is UserCenterFragment }!!
         val hint = AppTests.await { page.childFragmentManager.findFragmentByTag("PAGE_ERROR_DIALOG") as DialogFragment? }
         assertNotNull("no login hint on the user centre", hint)
         assertTrue(AppTests.texts(hint!!.requireDialog().window!!.decorView).contains("请先登录"))
@@ -97,11 +87,11 @@ class UserCenterFragmentTest {
     /** Starts the app's main screen and taps the user-centre tab of the bottom bar. */
     private fun openUserCenter(): Pair<MainActivity, View> {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-        val tab = AppTests.await { findFragment(activity.supportFragmentManager, "TAB_USER_CENTER") { it !is UserCenterFragment }?.view }
+        val tab = AppTests.await { AppTests.findFragment(activity.supportFragmentManager, "TAB_USER_CENTER") { it !is UserCenterFragment }?.view }
         assertNotNull("no user-centre tab in the bottom bar", tab)
         tab!!.performClick()
         val page = AppTests.await {
-            (findFragment(activity.supportFragmentManager, "TAB_USER_CENTER") { it is UserCenterFragment } as UserCenterFragment?)
+            (AppTests.findFragment(activity.supportFragmentManager, "TAB_USER_CENTER") { it is UserCenterFragment } as UserCenterFragment?)
                 ?.view?.takeIf { it.isShown }
         }
         assertNotNull("the user-centre page did not open", page)
@@ -119,13 +109,5 @@ class UserCenterFragmentTest {
         val view = AppTests.await { AppTests.findByText(root, text)?.takeIf { it.isShown } }
         assertNotNull("no visible \"$text\"", view)
         view!!.performClick()
-    }
-
-    private fun findFragment(fm: FragmentManager, tag: String, accept: (Fragment) -> Boolean): Fragment? {
-        for (f in fm.fragments) {
-            if (f.tag == tag && accept(f)) return f
-            if (f.isAdded) findFragment(f.childFragmentManager, tag, accept)?.let { return it }
-        }
-        return null
     }
 }
