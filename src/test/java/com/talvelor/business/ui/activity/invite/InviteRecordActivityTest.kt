@@ -54,6 +54,8 @@ class InviteRecordActivityTest {
         val activity = Robolectric.buildActivity(InviteRecordActivity::class.java).setup().get()
         val root = activity.window.decorView
         assertNotNull("no invite count", AppTests.await { AppTests.findByText(root, "当前已成功邀请：1人") })
+        // /invite/config answers apart from the invite list: wait for its rule text too.
+        AppTests.await { AppTests.findByText(root, "每邀请1位好友注册，送你3次免费查看;") }
         val shown = AppTests.texts(root)
         assertTrue(shown.toString(), shown.contains("+3次免费查看"))
         assertTrue(shown.toString(), shown.contains("每邀请1位好友注册，送你3次免费查看;"))
