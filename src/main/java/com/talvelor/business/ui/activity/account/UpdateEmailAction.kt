@@ -5,7 +5,7 @@ import com.talvelor.data.entity.base.UpdateAccountInfoRequestParam
 
 class UpdateEmailAction(private val activity: BaseInfoActivity) : (String?) -> Boolean {
     override fun invoke(text: String?): Boolean {
-        if (text.isNullOrBlank() || !text.contains("@") || !text.contains(".com")) {
+        if (text.isNullOrBlank() || !text.contains("@") || !text.contains(".")) {
             CustomToastUtils.showToast(activity, "请输入正确的邮箱")
             return false
         }

@@ -65,6 +65,9 @@ class BaseInfoActivityTest {
         confirm(type(activity, "公司", "星辰建设"))
         assertNotNull("the new company was not shown", AppTests.await { AppTests.findByText(activity.window.decorView, "星辰建设") })
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        // An address on a domain other than .com is saved too.
+        confirm(type(activity, "邮箱", "someone@mail.cn"))
+        assertNotNull("the new e-mail was not shown", AppTests.await { AppTests.findByText(activity.window.decorView, "someone@mail.cn") })
     }
 
     @Test
@@ -72,7 +75,7 @@ class BaseInfoActivityTest {
         val activity = open("13910010004")
         val rejected = listOf(
             Triple("姓名", "张", "请输入正确的姓名"),
-            Triple("邮箱", "someone@mail.cn", "请输入正确的邮箱"),
+            Triple("邮箱", "someone@mail", "请输入正确的邮箱"),
             Triple("邮箱", "someone.com", "请输入正确的邮箱"),
             Triple("公司", "  ", "请输入公司名称"),
             Triple("职位", "", "请输入职位"),
