@@ -82,7 +82,7 @@ public final class InviteDialog extends BaseDialogFragment {
         View root = null;
         int viewRes = R.layout.dialog_invite;
         // Inflated without a parent. The dialog attaches the returned root itself.
-        DialogInviteBinding inflatedBinding = (DialogInviteBinding) ViewDataBinding.inflateInternal(
+        DialogInviteBinding inflatedBinding = (DialogInviteBinding) DataBindingUtil.inflate(
                 inflater, viewRes, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
         );
         this.binding = inflatedBinding;
