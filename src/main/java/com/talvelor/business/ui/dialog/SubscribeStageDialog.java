@@ -12,7 +12,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvelor.business.R;
@@ -113,7 +112,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
     @SuppressLint({"NotifyDataSetChanged"})
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = (DialogSubscribeStageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_subscribe_stage, null, false, DataBindingUtil.getDefaultComponent());
+        this.binding = (DialogSubscribeStageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_subscribe_stage, null, false);
 
         // Clicking a tag toggles whether it is selected
         final class ToggleTagSelection extends Lambda implements Function2 {
