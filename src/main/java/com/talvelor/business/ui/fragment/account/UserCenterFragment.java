@@ -16,12 +16,15 @@ import com.talvelor.business.ui.activity.login.LoginActivity;
 import com.talvelor.business.ui.adapter.UserCenterItemAdapter;
 import com.talvelor.business.viewmodel.usercenter.UserCenterViewModel;
 
+import javax.inject.Inject;
+
 import statusui.StatusUI;
 
 /**
  * 我的：用户信息、VIP 提示、充值、设置和功能列表。未登录时各入口都去登录。
  */
 public final class UserCenterFragment extends Hilt_UserCenterFragment {
+    @Inject
     public StatusUI statusUI;
     private FragmentUserCenterBinding binding;
 
