@@ -25,11 +25,13 @@ import com.talvelor.business.viewmodel.filter.CalraNixCollectionViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
 import com.talvelor.data.entity.base.CollectionListRequestParam;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import observers.BrowseHistoryCollector;
 
 /**
  * 我的收藏：一个标签页（"TAB_KEY" 1 招标，2 采购）的收藏列表，点一行打开详情，点"已收藏"取消收藏。
  */
+@AndroidEntryPoint
 public final class CalraNixCollectionFragment extends Hilt_CalraNixCollectionFragment {
     public CalraNixCollectionViewModel viewModel;
     public CalraNixAdapter calraNixAdapter;
