@@ -219,7 +219,10 @@ public abstract class FilterListAnimView extends RelativeLayout {
     }
 
     public void showOnly() {
+        vBg.setAlpha(1f);
         vBg.setVisibility(VISIBLE);
+        getPickView().setTranslationY(0f);
+        getPickView().setAlpha(1f);
         getPickView().setVisibility(VISIBLE);
         setVisibility(VISIBLE);
         if (getOnShowStatusChange() != null) {
