@@ -95,6 +95,7 @@ public final class CommonDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
+        dialog.setCanceledOnTouchOutside(Intrinsics.areEqual(dismissOnTouchOutside, Boolean.TRUE));
         Window window = dialog.getWindow();
         if (window != null) {
             // start hidden; the posted task animates the window in
