@@ -53,7 +53,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     }
 
     @Override
-    public boolean remove(Disposable disposable) {
+    public boolean delete(Disposable disposable) {
         Objects.requireNonNull(disposable, "Disposable item is null");
         if (disposed) {
             return false;
@@ -73,10 +73,10 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     }
 
     @Override
-    public boolean delete(Disposable disposable) {
-        // Only an item that was actually removed is disposed; remove itself never disposes
+    public boolean remove(Disposable disposable) {
+        // Only an item that was actually removed is disposed; delete itself never disposes
         // anything.
-        if (remove(disposable)) {
+        if (delete(disposable)) {
             disposable.dispose();
             return true;
         }
