@@ -67,9 +67,9 @@ public class LoadingSpinnerDrawable extends AbstractPaintDrawable
         canvas.rotate(mAngle, radius / 2F, height / 2F);
 
         for (int i = 0; i < SPOKES; i++) {
-            // Each spoke is 17 alpha brighter than the one before, starting at 85, forming a
-            // fading tail.
-            mPaint.setAlpha((i + 5) * 17);
+            // Each spoke is 17 alpha brighter than the one before, starting at 68 and ending at
+            // 255, forming a fading tail.
+            mPaint.setAlpha((i + 4) * 17);
             // Rotations accumulate, so spoke i sits at mAngle + 30 * (i + 1) degrees.
             canvas.rotate(INCREMENT_DEGREES, radius / 2F, height / 2F);
             canvas.drawPath(mSpokePath, mPaint);
