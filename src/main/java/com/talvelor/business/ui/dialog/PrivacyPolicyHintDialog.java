@@ -52,7 +52,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (DialogPrivacyPolicyBinding) ViewDataBinding.inflateInternal(
+        this.binding = (DialogPrivacyPolicyBinding) DataBindingUtil.inflate(
                 inflater, R.layout.dialog_privacy_policy, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
         );
         return this.binding != null ? this.binding.getRoot() : null;

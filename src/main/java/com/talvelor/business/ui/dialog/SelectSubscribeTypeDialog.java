@@ -59,7 +59,7 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = R.layout.dialog_select_subscribe_type;
-         this.binding = (DialogSelectSubscribeTypeBinding) ViewDataBinding.inflateInternal(
+         this.binding = (DialogSelectSubscribeTypeBinding) DataBindingUtil.inflate(
                  inflater, layoutId, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
          );
         if (this.binding != null) {

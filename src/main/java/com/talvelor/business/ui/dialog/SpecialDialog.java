@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import com.talvelor.business.R;
@@ -164,7 +163,7 @@ public final class SpecialDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached; the window size is set later in onResume.
-        this.binding = (DialogRechargeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_recharge, null, false, DataBindingUtil.getDefaultComponent());
+        this.binding = (DialogRechargeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_recharge, null, false, DataBindingUtil.getDefaultComponent());
         DialogRechargeBinding dialogRechargeBinding = this.binding;
         if (dialogRechargeBinding != null) {
             dialogRechargeBinding.setUiState(this.uiState);
