@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.talvelor.business.ui.dialog.InviteDialog;
 
 /**
- * Invite dialog binding that holds the title, content and two button views plus the bindable click
- * handler. The last view given to the constructor is not kept as a field.
+ * Invite dialog binding that holds the tips view and the three share buttons plus the bindable
+ * click handler. The title view given to the constructor is not kept as a field.
  */
 public abstract class DialogInviteBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView tipsView;
 
   @NonNull
-  public final AppCompatTextView cancelView;
+  public final AppCompatTextView copyLinkView;
 
   @NonNull
-  public final AppCompatTextView confirmView;
+  public final AppCompatTextView timelineShareView;
 
   @NonNull
-  public final AppCompatTextView contentView;
+  public final AppCompatTextView chatShareView;
 
   public static final int defaultIndex = 0x0;
 
@@ -34,14 +34,14 @@ public abstract class DialogInviteBinding extends ViewDataBinding {
   public InviteDialog.ClickHandler handler;
 
   public DialogInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleViewViewBinding, AppCompatTextView cancelViewViewBinding,
-      AppCompatTextView confirmViewViewBinding, AppCompatTextView contentViewViewBinding,
-      TextView testView) {
+      TextView tipsViewViewBinding, AppCompatTextView copyLinkViewViewBinding,
+      AppCompatTextView timelineShareViewViewBinding, AppCompatTextView chatShareViewViewBinding,
+      TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleViewViewBinding;
-    this.cancelView = cancelViewViewBinding;
-    this.confirmView = confirmViewViewBinding;
-    this.contentView = contentViewViewBinding;
+    this.tipsView = tipsViewViewBinding;
+    this.copyLinkView = copyLinkViewViewBinding;
+    this.timelineShareView = timelineShareViewViewBinding;
+    this.chatShareView = chatShareViewViewBinding;
   }
 
   public abstract void setHandler(@Nullable InviteDialog.ClickHandler Handler);

@@ -84,14 +84,14 @@ class DialogInviteBindingImpl private constructor(
     rootLayout.tag = null
     this.closeIcon = os[1] as ImageView
     closeIcon.tag = null
-    cancelView.tag = null
-    confirmView.tag = null
-    contentView.tag = null
+    copyLinkView.tag = null
+    timelineShareView.tag = null
+    chatShareView.tag = null
     setRootTag(view)
     // listeners
     mClickCallback6 = ClickListener(this, 4)
-    // These ids route onClick. 1 is the close icon and dismisses; 2 is the content view and shares
-    // to a WeChat chat; 3 is confirm and shares to the timeline; 4 is cancel and copies the link.
+    // These ids route onClick. 1 is the close icon and dismisses; 2 shares to a WeChat chat; 3
+    // shares to the timeline; 4 copies the link.
     mClickCallback4 = ClickListener(this, 2)
     mClickCallback5 = ClickListener(this, 3)
     mClickCallback3 = ClickListener(this, 1)
@@ -181,9 +181,9 @@ class DialogInviteBindingImpl private constructor(
         null
       )
       doClick(this.closeIcon, this.mClickCallback3)
-      doClick(this.cancelView, this.mClickCallback6)
-      doClick(this.confirmView, this.mClickCallback5)
-      doClick(this.contentView, this.mClickCallback4)
+      doClick(this.copyLinkView, this.mClickCallback6)
+      doClick(this.timelineShareView, this.mClickCallback5)
+      doClick(this.chatShareView, this.mClickCallback4)
     }
   }
 

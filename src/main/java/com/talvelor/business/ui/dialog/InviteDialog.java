@@ -88,7 +88,7 @@ public final class InviteDialog extends BaseDialogFragment {
         this.binding = inflatedBinding;
         TextView tipsView;
         if (inflatedBinding != null) {
-            tipsView = inflatedBinding.titleView;
+            tipsView = inflatedBinding.tipsView;
         } else {
             tipsView = null;
         }
