@@ -25,7 +25,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding  {
 @NonNull public final AppCompatTextView nameView;	
 @NonNull public final TextView valueView;	
 @NonNull public final AppCompatTextView actionView;	
-@NonNull public final TextView hintView;
+@NonNull public final TextView userNameView;
 
 /**
  * This takes ten views but keeps six. iconBgView, rootLayout, descView and lineView are not stored
@@ -40,7 +40,7 @@ public  FragmentUserCenterBinding(@Nullable Object _bindingComponent,@NonNull Vi
 		, @NonNull TextView valueView
 		, @NonNull TextView descView
 		, @NonNull AppCompatTextView actionView
-		, @NonNull TextView hintView
+		, @NonNull TextView userNameView
 		, @NonNull View lineView
 		) {
 
@@ -50,7 +50,7 @@ public  FragmentUserCenterBinding(@Nullable Object _bindingComponent,@NonNull Vi
 	this.nameView = nameView;
 	this.valueView = valueView;
 	this.actionView = actionView;
-	this.hintView = hintView;
+	this.userNameView = userNameView;
 
 }
 	/**

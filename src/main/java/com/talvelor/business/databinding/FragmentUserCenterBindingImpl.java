@@ -56,7 +56,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
     }
 
     @NonNull
-    public final TextView tvUserName;
+    public final TextView vipTipsView;
     @Nullable
     public final ClickCallBack rechargeCallBack;
     @Nullable
@@ -88,13 +88,13 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
 
         this.iconView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.tvUserName = (android.widget.TextView) bindings[5];
-        this.tvUserName.setTag(null);
+        this.vipTipsView = (android.widget.TextView) bindings[5];
+        this.vipTipsView.setTag(null);
         this.recyclerView.setTag(null);
         this.nameView.setTag(null);
         this.valueView.setTag(null);
         this.actionView.setTag(null);
-        this.hintView.setTag(null);
+        this.userNameView.setTag(null);
         setRootTag(root);
         // Each id given here is a position value switched on in onClick, so changing one means
         // changing the matching case.
@@ -423,7 +423,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
             ViewBindingKt.setMargin(this.iconView, null, viewModelProgressLiveValue, null, null);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            TextViewBindingAdapter.setText(this.tvUserName, viewModelVipTextLiveValue);
+            TextViewBindingAdapter.setText(this.vipTipsView, viewModelVipTextLiveValue);
         }
         if ((dirtyFlags & 0x2c4L) != 0) {
             RecyclerViewBindingAdapter_classKt.setAdapter(this.recyclerView, adapter, 0, viewModelItemListLiveValue, 0, false, null, null, false, null, false, false, null, null, false);
@@ -433,13 +433,13 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
             // nameView gets the negated value, so it and these two views switch in opposite login
             // states.
             ViewBindingKt.visible(this.actionView, viewModelLoginLiveValue);
-            ViewBindingKt.visible(this.hintView, viewModelLoginLiveValue);
+            ViewBindingKt.visible(this.userNameView, viewModelLoginLiveValue);
         }
         if ((dirtyFlags & 0x250L) != 0) {
             TextViewBindingAdapter.setText(this.valueView, viewModelRechargeTextLiveValue);
         }
         if ((dirtyFlags & 0x242L) != 0) {
-            TextViewBindingAdapter.setText(this.hintView, viewModelUserInfoLiveValueUserName);
+            TextViewBindingAdapter.setText(this.userNameView, viewModelUserInfoLiveValueUserName);
         }
     }
 }
