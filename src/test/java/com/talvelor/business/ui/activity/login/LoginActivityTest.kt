@@ -105,7 +105,7 @@ class LoginActivityTest {
         assertEquals(ResetPwdActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
-    /** Issue 8: the loading overlay while the request runs, then "温馨提示" with the server's message. */
+    /** The loading overlay while the request runs, then "温馨提示" with the server's message. */
     @Test
     fun statusUiShowsLoadingThenTheServersError() {
         registered("13811110003", "secret123")
