@@ -2,8 +2,8 @@ package u5;
 
 import java.util.Random;
 
-public final class b_2 extends kotlin.random.AbstractPlatformRandom {
-    public final ThreadLocal<Random> b = new ThreadLocal<Random>() {
+public final class FallbackThreadLocalRandom extends kotlin.random.AbstractPlatformRandom {
+    public final ThreadLocal<Random> implStorage = new ThreadLocal<Random>() {
         @Override
         protected Random initialValue() {
             return new Random();
@@ -12,7 +12,7 @@ public final class b_2 extends kotlin.random.AbstractPlatformRandom {
 
     @Override
     public Random getImpl() {
-        Object value = b.get();
+        Object value = implStorage.get();
         return (Random) value;
     }
 }

@@ -12,55 +12,55 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 /**
  * Exposes a Single as an Observable emitting one item then completing.
  */
-public final class b_2<T> extends Observable<T> {
-    public final SingleSource<? extends T> a;
+public final class SingleToObservable<T> extends Observable<T> {
+    public final SingleSource<? extends T> source;
 
-    public b_2(SingleSource<? extends T> source) {
-        this.a = source;
+    public SingleToObservable(SingleSource<? extends T> source) {
+        this.source = source;
     }
 
     @Override
     public void subscribeActual(Observer<? super T> observer) {
-        a.subscribe(new a_2<>(observer));
+        source.subscribe(new SingleToObservableObserver<>(observer));
     }
 
-    public static final class a_2<T> implements SingleObserver<T>, Disposable {
-        public Disposable b;
-        public final Observer<? super T> a;
+    public static final class SingleToObservableObserver<T> implements SingleObserver<T>, Disposable {
+        public Disposable upstream;
+        public final Observer<? super T> downstream;
 
-        public a_2(Observer<? super T> downstream) {
-            this.a = downstream;
+        public SingleToObservableObserver(Observer<? super T> downstream) {
+            this.downstream = downstream;
         }
 
         @Override
         public void onSuccess(T value) {
             // One success yields onNext followed immediately by onComplete.
-            a.onNext(value);
-            a.onComplete();
+            downstream.onNext(value);
+            downstream.onComplete();
         }
 
         @Override
         public void dispose() {
-            b.dispose();
+            upstream.dispose();
         }
 
         @Override
         public boolean isDisposed() {
-            return b.isDisposed();
+            return upstream.isDisposed();
         }
 
         @Override
         public void onError(Throwable e) {
-            a.onError(e);
+            downstream.onError(e);
         }
 
         @Override
         public void onSubscribe(Disposable disposable) {
             // Accepts only the first upstream disposable; downstream sees this wrapper, so dispose
             // reaches upstream.
-            if (DisposableHelper.validate(b, disposable)) {
-                b = disposable;
-                a.onSubscribe(this);
+            if (DisposableHelper.validate(upstream, disposable)) {
+                upstream = disposable;
+                downstream.onSubscribe(this);
             }
         }
     }

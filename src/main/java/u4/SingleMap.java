@@ -13,23 +13,23 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Single that applies a mapper to the source's success value.
  */
-public final class a_2<T, R> extends Single<R> {
-    public final SingleSource<? extends T> a;
-    public final Function<? super T, ? extends R> b;
+public final class SingleMap<T, R> extends Single<R> {
+    public final SingleSource<? extends T> source;
+    public final Function<? super T, ? extends R> mapper;
 
-    public a_2(SingleSource<? extends T> source, Function<? super T, ? extends R> mapper) {
-        a = source;
-        this.b = mapper;
+    public SingleMap(SingleSource<? extends T> source, Function<? super T, ? extends R> mapper) {
+        this.source = source;
+        this.mapper = mapper;
     }
 
     @Override
     public void subscribeActual(SingleObserver<? super R> observer) {
-        this.a.subscribe(new SingleObserver<T>() {
+        this.source.subscribe(new SingleObserver<T>() {
             @Override
             public void onSuccess(T value) {
                 R mapped;
                 try {
-                    mapped = a_2.this.b.apply(value);
+                    mapped = SingleMap.this.mapper.apply(value);
                 } catch (Throwable e) {
                     Exceptions.throwIfFatal(e);
                     observer.onError(e);
