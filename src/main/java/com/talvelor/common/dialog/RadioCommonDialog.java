@@ -1,8 +1,10 @@
 package com.talvelor.common.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,12 +59,11 @@ public final class RadioCommonDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
-            // Slides in from the bottom. Gravity 80 is Gravity.BOTTOM, which pins the window to
-            // the screen's lower edge.
+            // Slides in from the bottom and is pinned to the screen's lower edge.
             window.setWindowAnimations(R.style.AnimBottomDialog);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "attributes");
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             window.setAttributes(attributes);
         }
         dialog.setCancelable(false);
@@ -132,7 +133,7 @@ public final class RadioCommonDialog extends BaseDialogFragment {
             dismissAllowingStateLoss();
         }
         // Must run in onCreate, before onCreateDialog, or the style has no effect on the dialog.
-        setStyle(0, R.style.FullScreenDialog);
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialog);
     }
 
     @Override
@@ -151,17 +152,16 @@ public final class RadioCommonDialog extends BaseDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Full width (MATCH_PARENT) and height that wraps content (WRAP_CONTENT), filling
-                // the bottom edge.
-                window.setLayout(-1, -2);
+                // Full width and content height, filling the bottom edge.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
-                // ColorDrawable(0) is fully transparent, so only the layout's background shows.
-                window2.setBackgroundDrawable(new ColorDrawable(0));
+                // Only the layout's background shows.
+                window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }

@@ -3,6 +3,7 @@ package com.talvelor.common.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,7 +88,7 @@ public final class UpgradeDialog extends BaseDialogFragment {
                 Context context = requireContext();
                 int width = (int) (303.0f * context.getResources().getDisplayMetrics().density + 0.5f);
                 window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }

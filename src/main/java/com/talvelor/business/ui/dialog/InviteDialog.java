@@ -1,8 +1,10 @@
 package com.talvelor.business.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import com.talvelor.business.R;
@@ -67,9 +68,8 @@ public final class InviteDialog extends BaseDialogFragment {
             window.setWindowAnimations(R.style.AnimBottomDialog);
             WindowManager.LayoutParams attribute = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attribute, "attributes");
-            // 80 is Gravity.BOTTOM, so the window sits on the bottom edge, matching the
-            // bottom-sheet animation style.
-            attribute.gravity = 80;
+            // The window sits on the bottom edge, matching the bottom-sheet animation style.
+            attribute.gravity = Gravity.BOTTOM;
             window.setAttributes(attribute);
         }
 
@@ -82,8 +82,8 @@ public final class InviteDialog extends BaseDialogFragment {
         View root = null;
         int viewRes = R.layout.dialog_invite;
         // Inflated without a parent. The dialog attaches the returned root itself.
-        DialogInviteBinding inflatedBinding = (DialogInviteBinding) DataBindingUtil.inflate(
-                inflater, viewRes, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
+        DialogInviteBinding inflatedBinding = DataBindingUtil.inflate(
+                inflater, viewRes, null, false, DataBindingUtil.getDefaultComponent()
         );
         this.binding = inflatedBinding;
         TextView tipsView;
@@ -103,8 +103,7 @@ public final class InviteDialog extends BaseDialogFragment {
             dialogInviteBinding.setHandler(new InviteDialog.ClickHandler());
         }
         if (this.binding != null ) {
-            ViewDataBinding rootBinding = this.binding;
-            root =  rootBinding.getRoot();
+            root =  this.binding.getRoot();
         }
         return root;
     }
@@ -132,8 +131,7 @@ public final class InviteDialog extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (this.binding != null) {
-            ViewDataBinding currentBinding = this.binding;
-            currentBinding.unbind();
+            this.binding.unbind();
         }
 
         // Dropped after unbind so the old view tree is not held between onDestroyView and the next
@@ -148,10 +146,9 @@ public final class InviteDialog extends BaseDialogFragment {
         if (d != null) {
             Window window = d.getWindow();
             if (window != null) {
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full screen width and
-                // content height. This is set in onResume, once the window exists, so it overrides
-                // the theme's size.
-                window.setLayout(-1, -2);
+                // Full screen width and content height. This is set in onResume, once the window
+                // exists, so it overrides the theme's size.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
 
@@ -159,8 +156,8 @@ public final class InviteDialog extends BaseDialogFragment {
         if (d != null) {
             Window w = d.getWindow();
             if (w != null) {
-                // Color 0 is fully transparent, so only the layout's own background is drawn.
-                w.setBackgroundDrawable(new ColorDrawable(0));
+                // Only the layout's own background is drawn.
+                w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
@@ -22,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talvelor.business.R;
@@ -52,8 +52,8 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (DialogPrivacyPolicyBinding) DataBindingUtil.inflate(
-                inflater, R.layout.dialog_privacy_policy, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
+        this.binding = DataBindingUtil.inflate(
+                inflater, R.layout.dialog_privacy_policy, null, false, DataBindingUtil.getDefaultComponent()
         );
         return this.binding != null ? this.binding.getRoot() : null;
     }
@@ -94,7 +94,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
                 // The width is the screen minus 32dp on each side. For example, at density 3.0 and
                 // 1080px the margin is (int)(96 + 0.5) = 96, so the width is 1080 - 192 = 888. The
                 // height wraps content.
-                window.setLayout(screenWidth - margin * 2, -2);
+                window.setLayout(screenWidth - margin * 2, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }
@@ -132,15 +132,14 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
             }
         };
         int end = text.length();
-        text.append((CharSequence)"《服务协议》");
-        // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended after the title, such as 、, does not
-        // join the link.
-        text.setSpan(terms, end, text.length(), 17);
-        text.setSpan(termsColorSpan, start, text.length(), 17);
-        text.append((CharSequence)"、");
+        text.append("《服务协议》");
+        // Text appended after the title, such as 、, does not join the link.
+        text.setSpan(terms, end, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        text.setSpan(termsColorSpan, start, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        text.append("、");
         ForegroundColorSpan span = new ForegroundColorSpan(color);
         start = text.length();
-        ClickableSpan privacy = (ClickableSpan)(new ClickableSpan() {
+        ClickableSpan privacy = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intrinsics.checkNotNullParameter(widget, "widget");
@@ -159,25 +158,24 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
                 }
 
             }
-        });
+        };
         end = text.length();
-        text.append((CharSequence)"《隐私政策》");
-        text.setSpan(privacy, end, text.length(), 17);
-        text.setSpan(span, start, text.length(), 17);
+        text.append("《隐私政策》");
+        text.setSpan(privacy, end, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        text.setSpan(span, start, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
-        // 1 is FEATURE_NO_TITLE. Window features must be requested before content is set, which
-        // onCreateDialog precedes.
-        dialog.requestWindowFeature(1);
+        // Window features must be requested before content is set, which onCreateDialog precedes.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         return dialog;
@@ -205,7 +203,7 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
             this.appendPolicyLinks(builder);
             builder.append(this.getText(R.string.privacy_policy_hint_3));
             // SpannedString keeps an immutable copy of the builder.
-            contentView.setText((CharSequence)(new SpannedString((CharSequence)builder)));
+            contentView.setText(new SpannedString(builder));
         }
     }
 

@@ -5,7 +5,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,8 +48,7 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
             window.setWindowAnimations(R.style.AnimBottomDialog);
             WindowManager.LayoutParams attribute = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attribute, "attributes");
-            // 80 is Gravity.BOTTOM.
-            attribute.gravity = 80;
+            attribute.gravity = Gravity.BOTTOM;
             window.setAttributes(attribute);
         }
 
@@ -59,8 +60,8 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = R.layout.dialog_select_subscribe_type;
-         this.binding = (DialogSelectSubscribeTypeBinding) DataBindingUtil.inflate(
-                 inflater, layoutId, (ViewGroup)null, false, DataBindingUtil.getDefaultComponent()
+         this.binding = DataBindingUtil.inflate(
+                 inflater, layoutId, null, false, DataBindingUtil.getDefaultComponent()
          );
         if (this.binding != null) {
             // Set before executePendingBindings below, so the forced first binding already sees
@@ -83,18 +84,18 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
         // Color the first two characters of each subscription type label
         SpannableString tenderText = new SpannableString("招标订阅");
         ForegroundColorSpan  style = new ForegroundColorSpan(Color.parseColor("#F56034"));
-        // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, and the range 0..2 covers characters 0 and 1 only.
-        tenderText.setSpan((Object)style, 0, 2, 17);
+        // The range 0..2 covers characters 0 and 1 only.
+        tenderText.setSpan(style, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView textView = this.binding == null ? null : this.binding.subscribeTypeOneText;
         if (textView != null) {
-            textView.setText((CharSequence)tenderText);
+            textView.setText(tenderText);
         }
         SpannableString purchaseText = new SpannableString("采购订阅");
         style = new ForegroundColorSpan(Color.parseColor("#D19100"));
-        purchaseText.setSpan((Object)style, 0, 2, 17);
+        purchaseText.setSpan(style, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView = this.binding == null ? null : this.binding.subscribeTypeTwoText;
         if (textView != null) {
-            textView.setText((CharSequence)purchaseText);
+            textView.setText(purchaseText);
         }
         View root = null;
         if (this.binding != null) {
@@ -121,17 +122,16 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
             this.dismissAllowingStateLoss();
         }
 
-        // 0 is STYLE_NORMAL. setStyle only takes effect before the dialog is created, which is why
-        // it is called in onCreate.
-        this.setStyle(0, R.style.FullScreenDialog);
+        // setStyle only takes effect before the dialog is created, which is why it is called in
+        // onCreate.
+        this.setStyle(STYLE_NORMAL, R.style.FullScreenDialog);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (this.binding != null) {
-            ViewDataBinding currentBinding = this.binding;
-            currentBinding.unbind();
+            this.binding.unbind();
         }
 
         // Dropped after unbind so the destroyed view tree is not held.
@@ -147,8 +147,8 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
 
             w = dialog.getWindow();
             if (w != null) {
-                // MATCH_PARENT width and WRAP_CONTENT height, applied once the window exists.
-                w.setLayout(-1, -2);
+                // Applied once the window exists.
+                w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
 
@@ -156,8 +156,8 @@ public final class SelectSubscribeTypeDialog extends BaseDialogFragment {
         if (dialog != null) {
             w = dialog.getWindow();
             if (w != null) {
-                // Transparent, so only the layout's background shows.
-                w.setBackgroundDrawable(new ColorDrawable(0));
+                // Only the layout's background shows.
+                w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 

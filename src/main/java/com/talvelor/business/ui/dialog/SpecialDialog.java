@@ -81,12 +81,12 @@ public final class SpecialDialog extends BaseDialogFragment {
             // 833.75, which is cast to 833.
             Context requireContext = requireContext();
             // 303dp wide, converted to pixels
-            window.setLayout(requireContext == null ? 0 : (int) ((303.0f * requireContext.getResources().getDisplayMetrics().density) + 0.5f), -2);
+            window.setLayout(requireContext == null ? 0 : (int) ((303.0f * requireContext.getResources().getDisplayMetrics().density) + 0.5f), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         Dialog dialog2 = getDialog();
         Window window2 = dialog2 == null ? null : dialog2.getWindow();
         if (window2 != null) {
-            window2.setBackgroundDrawableResource(17170445);
+            window2.setBackgroundDrawableResource(android.R.color.transparent);
         }
     }
 
@@ -113,7 +113,7 @@ public final class SpecialDialog extends BaseDialogFragment {
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
     }
 
@@ -163,7 +163,7 @@ public final class SpecialDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached; the window size is set later in onResume.
-        this.binding = (DialogRechargeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_recharge, null, false, DataBindingUtil.getDefaultComponent());
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_recharge, null, false, DataBindingUtil.getDefaultComponent());
         DialogRechargeBinding dialogRechargeBinding = this.binding;
         if (dialogRechargeBinding != null) {
             dialogRechargeBinding.setUiState(this.uiState);

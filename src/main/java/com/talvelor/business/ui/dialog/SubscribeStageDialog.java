@@ -2,9 +2,11 @@ package com.talvelor.business.ui.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +103,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
         if (window2 != null) {
             WindowManager.LayoutParams attributes = window2.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "attributes");
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             window2.setAttributes(attributes);
         }
         onCreateDialog.setCancelable(false);
@@ -112,7 +114,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
     @SuppressLint({"NotifyDataSetChanged"})
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = (DialogSubscribeStageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_subscribe_stage, null, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_subscribe_stage, null, false);
 
         // Clicking a tag toggles whether it is selected
         final class ToggleTagSelection extends Lambda implements Function2 {
@@ -209,7 +211,7 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
             dismissAllowingStateLoss();
         }
         // Set in onCreate, before onCreateDialog builds the dialog with this theme.
-        setStyle(0, R.style.FullScreenDialog);
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialog);
     }
 
     @Override
@@ -230,13 +232,12 @@ public final class SubscribeStageDialog extends BaseDialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // Layout and background are applied again on each resume, once the dialog is showing.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         Dialog dialog2 = getDialog();
         if (!(dialog2 == null || (window = dialog2.getWindow()) == null)) {
-            // Color 0 has alpha 0, so the window background is fully transparent and only the
-            // layout's own background shows.
-            colorDrawable = new ColorDrawable(0);
+            // Only the layout's own background shows.
+            colorDrawable = new ColorDrawable(Color.TRANSPARENT);
             window.setBackgroundDrawable(colorDrawable);
         }
     }

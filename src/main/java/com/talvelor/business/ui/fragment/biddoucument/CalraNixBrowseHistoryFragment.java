@@ -107,7 +107,7 @@ public final class CalraNixBrowseHistoryFragment extends Hilt_CalraNixBrowseHist
         };
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "this.viewLifecycleOwner");
-        FragmentCalraNixBrowseHistoryBinding inflate = ((FragmentCalraNixBrowseHistoryBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_bid_document_browse_history, viewGroup, false));
+        FragmentCalraNixBrowseHistoryBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_bid_document_browse_history, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "binding");
         // Runs before the lifecycle observer is added, so the binding already holds the view model
         // and adapter.

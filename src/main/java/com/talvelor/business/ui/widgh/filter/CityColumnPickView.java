@@ -78,7 +78,7 @@ public final class CityColumnPickView extends FilterListAnimView {
     private final View loadPickView() {
         Boolean bool;
         View root;
-        this.binding = (FilterCityBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.filter_city, null, false);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.filter_city, null, false);
         final class ProvinceSelectListener extends Lambda<Unit> implements Function1<FilterCityNetModel, Unit> {
             public ProvinceSelectListener() {
                 super(1);
