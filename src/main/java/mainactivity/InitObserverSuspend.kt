@@ -1,5 +1,6 @@
 package mainactivity
 
+import android.content.pm.PackageManager
 import android.util.Log
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
@@ -31,9 +32,9 @@ internal class InitObserverSuspend(private val activity: MainActivity) {
                     // Any lookup failure gives a null channel, and UMConfigure.init still runs
                     // with it.
                     try {
-                        // 128 is GET_META_DATA; without it metaData would be null.
+                        // Without GET_META_DATA, metaData would be null.
                         val applicationInfo = application?.packageManager
-                            ?.getApplicationInfo(application.packageName, 128)
+                            ?.getApplicationInfo(application.packageName, PackageManager.GET_META_DATA)
                         applicationInfo?.metaData?.getString("YYB_CHANNEL")
                     } catch (e: Throwable) {
                         null

@@ -73,7 +73,7 @@ public final class PermissionRequester {
                 PermissionRequester.dialog = null;
                 ActivityResultLauncher activityResultLauncher = launcher;
                 if (activityResultLauncher != null) {
-                    activityResultLauncher.launch(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+                    activityResultLauncher.launch(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
                 }
             }
             return Unit.INSTANCE;

@@ -60,6 +60,6 @@ internal class AndroidSocketAdapter : SocketAdapter {
 
     object PlatformSupport {
         @JvmStatic
-        fun isAvailable(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+        fun isAvailable(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 }

@@ -1,7 +1,9 @@
 package app.calranix.ui;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -25,9 +27,8 @@ public final class MainSearchEditorActionListener implements TextView.OnEditorAc
         MainSearchActivity this$0 = this.activity;
         MainSearchActivity.MainSearchActivityCompanion companion = MainSearchActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // 3 is the IME "search" action
-        if (i == 3) {
-            InputMethodManager inputMethodManager = (InputMethodManager) this$0.getSystemService("input_method");
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
+            InputMethodManager inputMethodManager = (InputMethodManager) this$0.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 View currentFocus = this$0.getCurrentFocus();
                 // With nothing focused, a new unattached view stands in, so no null is

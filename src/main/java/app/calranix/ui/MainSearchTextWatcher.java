@@ -2,6 +2,7 @@ package app.calranix.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.talvelor.business.databinding.ActivitySearchHomeBinding;
@@ -37,14 +38,13 @@ public final class MainSearchTextWatcher implements TextWatcher
             // A missing binding or button is skipped, so this is harmless before the view is
             // bound.
             if (!(binding == null || (appCompatImageView2 = binding.ivClear) == null)) {
-                // GONE, so the hidden button takes no layout space.
-                appCompatImageView2.setVisibility(8);
+                // The hidden button takes no layout space.
+                appCompatImageView2.setVisibility(View.GONE);
             }
         } else {
             ActivitySearchHomeBinding binding2 = this.activity.binding;
             if (!(binding2 == null || (appCompatImageView = binding2.ivClear) == null)) {
-                // VISIBLE.
-                appCompatImageView.setVisibility(0);
+                appCompatImageView.setVisibility(View.VISIBLE);
             }
         }
     }

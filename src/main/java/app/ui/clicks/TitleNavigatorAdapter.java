@@ -73,7 +73,7 @@ public final class TitleNavigatorAdapter extends CommonNavigatorAdapter {
         // pixels, for example 8px and 4px at density 2.
         $this$apply.setLineHeight(context == null ? 0 : (int) ((4.0f * context.getResources().getDisplayMetrics().density) + 0.5f));
         $this$apply.setRoundRadius(context == null ? 0 : (int) ((2.0f * context.getResources().getDisplayMetrics().density) + 0.5f));
-        $this$apply.setMode(1);
+        $this$apply.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         return $this$apply;
     }
 }

@@ -1,6 +1,8 @@
 package com.talvelor.business.databinding;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -226,9 +228,9 @@ public class ActivityFullCalraNixDetailBindingImpl extends ActivityFullCalraNixD
                 if (clickHandler != null) {
                     // remember that the guide was dismissed and hide it
                     CalraNixDetailActivity activity = clickHandler.this$0;
-                    // Mode 0 is Context.MODE_PRIVATE. apply() writes to disk in the background,
-                    // but later reads of the same preferences see the value at once.
-                    SharedPreferences.Editor editor = activity.getSharedPreferences(activity.spName, 0).edit();
+                    // apply() writes to disk in the background, but later reads of the same
+                    // preferences see the value at once.
+                    SharedPreferences.Editor editor = activity.getSharedPreferences(activity.spName, Context.MODE_PRIVATE).edit();
                     editor.putBoolean(clickHandler.this$0.guideKey, false);
                     editor.apply();
                     CalraNixDetailViewModel model = clickHandler.this$0.getViewModel();
@@ -241,8 +243,7 @@ public class ActivityFullCalraNixDetailBindingImpl extends ActivityFullCalraNixD
         } else {
             CalraNixDetailActivity.ClickHandler clickHandler2 = this.mActivityHandler;
             if (clickHandler2 != null) {
-                // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-                clickHandler2.this$0.setRequestedOrientation(1);
+                clickHandler2.this$0.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
     }

@@ -25,8 +25,8 @@ public final class RecyclerViewKtxKt {
                                             @Px int bottom, @Px int horizontalSpacing, @Px int edgeSpacing, @Px int top, @Px @Nullable Integer lastRowBottom) {
         final IntRef spanCount = new IntRef();
         final IntRef orientation = new IntRef();
-        // 1 is RecyclerView.VERTICAL, the default when no grid manager is found.
-        orientation.element = (1);
+        // The default when no grid manager is found.
+        orientation.element = RecyclerView.VERTICAL;
         BooleanRef isStaggeredGridLayout = new BooleanRef();
         Object layoutManager = rv.getLayoutManager();
         GridLayoutManager gridLayoutManager = null;
@@ -96,7 +96,7 @@ public final class RecyclerViewKtxKt {
                     columnIndex = Integer.valueOf(position);
                 }
                 // Only vertical layouts get offsets
-                if (orientationRef.element == 1) {
+                if (orientationRef.element == RecyclerView.VERTICAL) {
                     // With spanCount 3: column 0 gets left=edge and right=spacing, column 1 gets
                     // right=spacing, and column 2 gets right=edge.
                     if (columnIndex.intValue() % spanCountRef.element == 0) {

@@ -165,15 +165,15 @@ public final class ViewBindingKt {
     @BindingAdapter(requireAll = false, value = {"invisible"})
     public static final void invisible(View view, Boolean bool) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // 0 is VISIBLE and 4 is INVISIBLE, so null or FALSE keeps the layout space.
-        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 4);
+        // Null or FALSE keeps the layout space.
+        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
     }
 
     @BindingAdapter(requireAll = false, value = {"visible"})
     public static final void visible(View view, Boolean bool) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // 0 is VISIBLE and 8 is GONE, so null or FALSE removes the view from layout.
-        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
+        // Null or FALSE removes the view from layout.
+        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class CalraNixDetailActivity extends Hilt_CalraNixDetailActivity {
         String provinceId = intent.getStringExtra("provinceId");
         vm.bidId = id == null ? "" : id;
         vm.documentId = provinceId == null ? "" : provinceId;
-        vm.guideVisible.setValue(getSharedPreferences(spName, 0).getBoolean(guideKey, true));
+        vm.guideVisible.setValue(getSharedPreferences(spName, MODE_PRIVATE).getBoolean(guideKey, true));
 
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             ActivityFullCalraNixDetailBinding full = DataBindingUtil.setContentView(this, R.layout.activity_full_bid_document_detail);

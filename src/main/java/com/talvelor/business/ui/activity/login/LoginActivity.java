@@ -138,11 +138,10 @@ public final class LoginActivity extends Hilt_LoginActivity {
             // Same key that onCreate reads, where it defaults to true.
             intent.putExtra(LoginActivity.IS_SHOW_BACK_ICON_KEY, hideBackIcon);
             if (newTask) {
-                // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 // Together they clear the existing task so login becomes its root, and CLEAR_TASK
                 // takes effect only alongside NEW_TASK.
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

@@ -67,9 +67,8 @@ public final class CityColumnPickView extends FilterListAnimView {
         super(context, attributeSet, defStyleAttr);
         initView();
         View pickView = getPickView();
-        // -1 is MATCH_PARENT for both width and height, so the pick view covers the whole
-        // container.
-        pickView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        // The pick view covers the whole container.
+        pickView.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // A tap on the pick view outside the two lists dismisses the panel.
         pickView.setOnClickListener(view -> onPickViewClicked(this, view));
     }
@@ -104,10 +103,9 @@ public final class CityColumnPickView extends FilterListAnimView {
         }
         // Tapping a city passes TRUE, so that pick is reported and closes the panel. Restores and
         // defaults pass FALSE and only move the selection.
-        this.cityAdapter = new FilterCityAdapter((Boolean) null, bool, new CitySelectListener(), 1);
+        this.cityAdapter = new FilterCityAdapter(null, bool, new CitySelectListener(), 1);
         LinearLayoutManager provinceLayoutManager = new LinearLayoutManager(getContext());
-        // 1 is LinearLayoutManager.VERTICAL.
-        provinceLayoutManager.setOrientation(1);
+        provinceLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         FilterCityBinding provinceBinding = this.binding;
         RecyclerView cityList = null;
         RecyclerView provinceList = provinceBinding == null ? null : provinceBinding.rvProvince;
@@ -120,7 +118,7 @@ public final class CityColumnPickView extends FilterListAnimView {
             provinceAdapterList.setAdapter(this.provinceAdapter);
         }
         LinearLayoutManager cityLayoutManager = new LinearLayoutManager(getContext());
-        cityLayoutManager.setOrientation(1);
+        cityLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         FilterCityBinding cityBinding = this.binding;
         RecyclerView cityLayoutList = cityBinding == null ? null : cityBinding.rvCity;
         if (cityLayoutList != null) {
@@ -401,7 +399,7 @@ public final class CityColumnPickView extends FilterListAnimView {
 
     @Override
     public int getShowOrientation() {
-        return 1;
+        return FORM_TOP_TO_BOTTOM;
     }
 
     @SuppressWarnings("unchecked")

@@ -138,7 +138,7 @@ public abstract class FilterListAnimView extends RelativeLayout {
         // This stays true until the slide-out ends; subclasses skip list refreshes while it is
         // set.
         isHiding = true;
-        vBg.animate().setDuration(300L).alpha(0f).start();
+        vBg.animate().setDuration(duration).alpha(0f).start();
         float y;
         // The panel leaves the way it came in, and an unknown orientation counts as top. With a
         // height of 400 the panel moves to -400 from the top or +400 from the bottom.
@@ -153,7 +153,7 @@ public abstract class FilterListAnimView extends RelativeLayout {
                 y = -getPickView().getHeight();
                 break;
         }
-        getPickView().animate().setDuration(300L)
+        getPickView().animate().setDuration(duration)
                 .translationY(y)
                 .withEndAction(() -> {
                     isHiding = false;
@@ -209,9 +209,9 @@ public abstract class FilterListAnimView extends RelativeLayout {
             }
             getPickView().setTranslationY(y);
             getPickView().setAlpha(1f);
-            getPickView().animate().setDuration(300L).translationY(0f).start();
+            getPickView().animate().setDuration(duration).translationY(0f).start();
         });
-        vBg.post(() -> vBg.animate().setDuration(300L).alpha(1f).start());
+        vBg.post(() -> vBg.animate().setDuration(duration).alpha(1f).start());
         // Reports true at once, before the animation finishes.
         if (getOnShowStatusChange() != null) {
             getOnShowStatusChange().invoke(true);

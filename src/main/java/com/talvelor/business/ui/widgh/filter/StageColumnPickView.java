@@ -112,8 +112,7 @@ public final class StageColumnPickView extends FilterListAnimView {
 
     @Override
     public int getShowOrientation() {
-        // Same as FORM_TOP_TO_BOTTOM.
-        return 1;
+        return FORM_TOP_TO_BOTTOM;
     }
 
     @Override

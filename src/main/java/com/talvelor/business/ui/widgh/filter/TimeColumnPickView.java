@@ -51,7 +51,7 @@ public final class TimeColumnPickView extends FilterListAnimView {
     @Override
     public int getShowOrientation() {
         // Fixed orientation value for this picker, handed to FilterListAnimView.
-        return 1;
+        return FORM_TOP_TO_BOTTOM;
     }
 
     public TimeColumnPickView(@NonNull Context context) {

@@ -76,7 +76,7 @@ open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attr
     }
 
     open fun initSrl() {
-        srl.addView(rv, SmartRefreshLayout.LayoutParams(-1, -1))
+        srl.addView(rv, SmartRefreshLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         // 顶部刷新样式
         srl.setRefreshHeader(MaterialHeader(context).apply {
@@ -97,7 +97,7 @@ open class LoadMoreRecyclerView @JvmOverloads constructor(context: Context, attr
         // Refresh and load-more stay off until one of the listener setters turns them on.
         srl.setEnableRefresh(false)
         srl.setEnableLoadMore(false)
-        addView(srl, FrameLayout.LayoutParams(-1, -1))
+        addView(srl, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     fun anchorAdapter(baseQuickAdapter: BaseQuickAdapter<*, *>, manager: RecyclerView.LayoutManager = LinearLayoutManager(context)) {
