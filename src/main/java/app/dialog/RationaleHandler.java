@@ -23,9 +23,7 @@ public final class RationaleHandler {
         this.shouldShow = shouldShow;
     }
 
-    public final void showRationale(ForwardScope permissionScope, List list) {
-        ForwardScope scope = permissionScope;
-        List permissions = list;
+    public final void showRationale(ForwardScope scope, List permissions) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         if (this.shouldShow) {
             scope.showForwardToSettingsDialog(permissions, "部分权限已被永久拒绝，请前往设置页面打开以使用应用", "确认", "取消");

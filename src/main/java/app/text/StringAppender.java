@@ -6,7 +6,7 @@ public final class StringAppender {
      * Mutates the builder and returns its entire content, not just the addition.
      */
     public static String appendWithChar(StringBuilder stringBuilder, String text, char endChar) {
-        stringBuilder.append((Object) text);
+        stringBuilder.append(text);
         stringBuilder.append(endChar);
         return stringBuilder.toString();
     }

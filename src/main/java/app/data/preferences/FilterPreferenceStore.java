@@ -29,8 +29,7 @@ public final class  FilterPreferenceStore {
      * Joins two parts with a dash, e.g. ("cityKey", "a") gives "cityKey-a"; a null first part
      * becomes the text "null".
      */
-    public final String getCacheRealKey(String str, String str2) {
-        String logTag = ((Object) str) + "-" + str2;
-        return logTag;
+    public final String getCacheRealKey(String tabKey, String slotKey) {
+        return tabKey + "-" + slotKey;
     }
 }

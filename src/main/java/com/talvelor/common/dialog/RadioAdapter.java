@@ -29,7 +29,7 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VH> {
     @Override
     public void onBindViewHolder(VH holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        BaseInfoItem obj = null;
+        BaseInfoItem item = null;
         ViewDataBinding binding = holder.binding;
         // A holder whose binding is not the radio item type is left untouched.
         ItemBaseinfoRadioBinding radioBinding = binding instanceof ItemBaseinfoRadioBinding ? (ItemBaseinfoRadioBinding) binding : null;
@@ -38,12 +38,11 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VH> {
             if (items != null) {
                 // The position is always below getItemCount, so get stays in range while items is
                 // unchanged.
-                obj = items.get(position);
+                item = items.get(position);
             }
 
-            BaseInfoItem currentItem = obj;
-            boolean isSelected = Intrinsics.areEqual(selected, currentItem);
-            radioBinding.setItem(currentItem);
+            boolean isSelected = Intrinsics.areEqual(selected, item);
+            radioBinding.setItem(item);
             radioBinding.setSelected(isSelected);
 
             // Bold is set on every bind, not only when selected, because recycled holders must
@@ -55,7 +54,7 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.VH> {
 
             // A new listener is made on each bind, so it always carries the item now at this
             // position.
-            radioBinding.rootLayout.setOnClickListener(new OptionClickListener(this, currentItem, 1));
+            radioBinding.rootLayout.setOnClickListener(new OptionClickListener(this, item, 1));
             // Applies item and selected immediately, so a recycled row does not briefly show the
             // old item's data.
             radioBinding.executePendingBindings();

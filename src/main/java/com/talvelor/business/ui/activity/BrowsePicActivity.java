@@ -22,7 +22,6 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,7 +37,7 @@ public final class BrowsePicActivity extends Hilt_BrowsePicActivity {
         FactoryGetter factoryGetter = new FactoryGetter(this);
         // The view model is built on the first getValue(), not here. It uses this activity's store
         // and the factory that Hilt_BrowsePicActivity supplies.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BrowsePicViewModel.class), new StoreGetter(this), factoryGetter,new ExtrasGetter((Function0) null, this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BrowsePicViewModel.class), new StoreGetter(this), factoryGetter,new ExtrasGetter(null, this));
     }
 
     @Override

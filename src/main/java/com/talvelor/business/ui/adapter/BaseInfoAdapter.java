@@ -32,18 +32,17 @@ public final class BaseInfoAdapter extends BaseQuickAdapter<Object, BaseDataBind
     }
 
     @Override
-    public void convert(BaseDataBindingHolder baseViewHolder, Object obj) {
-        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        final BaseInfoNetModel baseInfoNetModel = (BaseInfoNetModel) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+    public void convert(BaseDataBindingHolder holder, Object item) {
+        final BaseInfoNetModel baseInfoNetModel = (BaseInfoNetModel) item;
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(baseInfoNetModel, "item");
         // getDataBinding can return null, so each binding step is skipped for a holder without a
         // binding.
-        ItemUserBaseInfoBinding userBaseInfoBinding = (ItemUserBaseInfoBinding) baseDataBindingHolder.getDataBinding();
+        ItemUserBaseInfoBinding userBaseInfoBinding = (ItemUserBaseInfoBinding) holder.getDataBinding();
         if (userBaseInfoBinding != null) {
             userBaseInfoBinding.setInfo(baseInfoNetModel);
         }
-        ItemUserBaseInfoBinding userBaseInfoBinding2 = (ItemUserBaseInfoBinding) baseDataBindingHolder.getDataBinding();
+        ItemUserBaseInfoBinding userBaseInfoBinding2 = (ItemUserBaseInfoBinding) holder.getDataBinding();
         if (userBaseInfoBinding2 != null) {
             // Flushes now so the row shows this item before it is drawn, not a recycled row's old
             // values for a frame.
@@ -51,7 +50,7 @@ public final class BaseInfoAdapter extends BaseQuickAdapter<Object, BaseDataBind
         }
         // A new listener per bind ties the click to this row's item, since recycled views would
         // otherwise keep the previous item.
-        baseDataBindingHolder.itemView.setOnClickListener(new OptionClickListener(this, baseInfoNetModel, 0));
+        holder.itemView.setOnClickListener(new OptionClickListener(this, baseInfoNetModel, 0));
     }
 
 }

@@ -68,29 +68,28 @@ public final class CalraNixAdapter extends BaseQuickAdapter<Object, BaseDataBind
     }
 
     @Override
-    public void convert(BaseDataBindingHolder baseViewHolder, Object obj) {
-        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        final CalraNixUIState calraNixUIState = (CalraNixUIState) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+    public void convert(BaseDataBindingHolder holder, Object item) {
+        final CalraNixUIState calraNixUIState = (CalraNixUIState) item;
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(calraNixUIState, "item");
-        ItemCalraNixBinding calraNixBinding = (ItemCalraNixBinding) baseDataBindingHolder.getDataBinding();
+        ItemCalraNixBinding calraNixBinding = (ItemCalraNixBinding) holder.getDataBinding();
         if (calraNixBinding != null) {
             calraNixBinding.setCalraNix(calraNixUIState);
         }
-        ItemCalraNixBinding calraNixBinding2 = (ItemCalraNixBinding) baseDataBindingHolder.getDataBinding();
+        ItemCalraNixBinding calraNixBinding2 = (ItemCalraNixBinding) holder.getDataBinding();
         if (calraNixBinding2 != null) {
             // The same checked flag drives the expanded state of every row.
             calraNixBinding2.setExpanded(this.checked);
         }
-        ItemCalraNixBinding calraNixBinding3 = (ItemCalraNixBinding) baseDataBindingHolder.getDataBinding();
+        ItemCalraNixBinding calraNixBinding3 = (ItemCalraNixBinding) holder.getDataBinding();
         if (calraNixBinding3 != null) {
             // Flushes now so the row shows this item's values before drawing.
             calraNixBinding3.executePendingBindings();
         }
-        ((TextView) baseDataBindingHolder.getView(R.id.tvCollection)).setOnClickListener(new CalraNixCollectListener(this, baseDataBindingHolder, calraNixUIState));
+        ((TextView) holder.getView(R.id.tvCollection)).setOnClickListener(new CalraNixCollectListener(this, holder, calraNixUIState));
         // Both listeners are recreated per bind so they carry this row's item and holder, not a
         // recycled row's.
-        baseDataBindingHolder.itemView.setOnClickListener(new CalraNixClickListener(this, calraNixUIState, baseDataBindingHolder));
+        holder.itemView.setOnClickListener(new CalraNixClickListener(this, calraNixUIState, holder));
     }
 
 }

@@ -28,29 +28,27 @@ public final class CalraNixSearchOrHotAdapter extends BaseQuickAdapter<String, B
     }
 
     @Override
-    public void convert(BaseDataBindingHolder baseViewHolder, String obj) {
-        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+    public void convert(BaseDataBindingHolder holder, String item) {
         // Items are plain keyword strings; a null item is rejected by the check below.
-        final String str = (String) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-        Intrinsics.checkNotNullParameter(str, "item");
-        ItemCalraNixSearchOrHotBinding calraNixSearchOrHotBinding = (ItemCalraNixSearchOrHotBinding) baseDataBindingHolder.getDataBinding();
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ItemCalraNixSearchOrHotBinding calraNixSearchOrHotBinding = (ItemCalraNixSearchOrHotBinding) holder.getDataBinding();
         if (calraNixSearchOrHotBinding != null) {
-            calraNixSearchOrHotBinding.setKeyword(str);
+            calraNixSearchOrHotBinding.setKeyword(item);
         }
-        ItemCalraNixSearchOrHotBinding calraNixSearchOrHotBinding2 = (ItemCalraNixSearchOrHotBinding) baseDataBindingHolder.getDataBinding();
+        ItemCalraNixSearchOrHotBinding calraNixSearchOrHotBinding2 = (ItemCalraNixSearchOrHotBinding) holder.getDataBinding();
         if (calraNixSearchOrHotBinding2 != null) {
             // The search handler is bound into the layout as well as being kept for the row click.
             calraNixSearchOrHotBinding2.setSearchItem(this.listener);
         }
-        ItemCalraNixSearchOrHotBinding calraNixSearchOrHotBinding3 = (ItemCalraNixSearchOrHotBinding) baseDataBindingHolder.getDataBinding();
+        ItemCalraNixSearchOrHotBinding calraNixSearchOrHotBinding3 = (ItemCalraNixSearchOrHotBinding) holder.getDataBinding();
         if (calraNixSearchOrHotBinding3 != null) {
             // Flushes now so the keyword shows before the row is drawn.
             calraNixSearchOrHotBinding3.executePendingBindings();
         }
         // The listener captures the keyword at bind time, so a recycled row clicks with its
         // current keyword.
-        baseDataBindingHolder.itemView.setOnClickListener(new DialogActionClickListener(this, str, 0));
+        holder.itemView.setOnClickListener(new DialogActionClickListener(this, item, 0));
     }
 
 }

@@ -55,32 +55,30 @@ public final class FilterCityAdapter extends BaseQuickAdapter<FilterCityNetModel
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemCityFilterBinding> baseViewHolder, FilterCityNetModel obj) {
-        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        final FilterCityNetModel areaNetModel = (FilterCityNetModel) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-        Intrinsics.checkNotNullParameter(areaNetModel, "item");
+    public void convert(BaseDataBindingHolder<ItemCityFilterBinding> holder, FilterCityNetModel item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Computed once so the selected state and the bold label always agree for this row.
-        final boolean equal = (Intrinsics.areEqual(selectedModel, areaNetModel));
-        ItemCityFilterBinding cityFilterBinding = (ItemCityFilterBinding) baseDataBindingHolder.getDataBinding();
+        final boolean equal = (Intrinsics.areEqual(selectedModel, item));
+        ItemCityFilterBinding cityFilterBinding = (ItemCityFilterBinding) holder.getDataBinding();
         if (cityFilterBinding != null) {
-            cityFilterBinding.setCityFilter(areaNetModel);
+            cityFilterBinding.setCityFilter(item);
         }
-        ItemCityFilterBinding cityFilterBinding2 = (ItemCityFilterBinding) baseDataBindingHolder.getDataBinding();
+        ItemCityFilterBinding cityFilterBinding2 = (ItemCityFilterBinding) holder.getDataBinding();
         if (cityFilterBinding2 != null) {
             // showFlag feeds the layout's active variable and initialSelected its hot variable,
             // the same value for every row.
             cityFilterBinding2.setActive(showFlag);
         }
-        ItemCityFilterBinding cityFilterBinding3 = (ItemCityFilterBinding) baseDataBindingHolder.getDataBinding();
+        ItemCityFilterBinding cityFilterBinding3 = (ItemCityFilterBinding) holder.getDataBinding();
         if (cityFilterBinding3 != null) {
             cityFilterBinding3.setHot(initialSelected);
         }
-        ItemCityFilterBinding cityFilterBinding4 = (ItemCityFilterBinding) baseDataBindingHolder.getDataBinding();
+        ItemCityFilterBinding cityFilterBinding4 = (ItemCityFilterBinding) holder.getDataBinding();
         if (cityFilterBinding4 != null) {
             cityFilterBinding4.setSelected(equal);
         }
-        ItemCityFilterBinding cityFilterBinding5 = (ItemCityFilterBinding) baseDataBindingHolder.getDataBinding();
+        ItemCityFilterBinding cityFilterBinding5 = (ItemCityFilterBinding) holder.getDataBinding();
         // Bold text is set on the paint, not through binding, and is written on every bind so a
         // recycled selected row goes back to normal weight.
         TextPaint textPaint = null;
@@ -93,12 +91,12 @@ public final class FilterCityAdapter extends BaseQuickAdapter<FilterCityNetModel
         if (textPaint != null) {
             textPaint.setFakeBoldText(equal);
         }
-        ItemCityFilterBinding cityFilterBinding6 = (ItemCityFilterBinding) baseDataBindingHolder.getDataBinding();
+        ItemCityFilterBinding cityFilterBinding6 = (ItemCityFilterBinding) holder.getDataBinding();
         if (cityFilterBinding6 != null) {
             cityFilterBinding6.executePendingBindings();
         }
         // A new listener per bind ties the click to this row's city.
-        baseDataBindingHolder.itemView.setOnClickListener(new FilterCityClick(this, areaNetModel, 1));
+        holder.itemView.setOnClickListener(new FilterCityClick(this, item, 1));
     }
 
 }

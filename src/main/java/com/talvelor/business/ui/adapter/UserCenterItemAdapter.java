@@ -25,27 +25,26 @@ public final class UserCenterItemAdapter extends BaseQuickAdapter<Object, BaseDa
     }
 
     @Override
-    public void convert(BaseDataBindingHolder baseViewHolder, Object obj) {
-        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        final UserCenterItemNetModel userCenterItemNetModel = (UserCenterItemNetModel) obj;
-        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+    public void convert(BaseDataBindingHolder holder, Object item) {
+        final UserCenterItemNetModel userCenterItemNetModel = (UserCenterItemNetModel) item;
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(userCenterItemNetModel, "item");
-        ItemUserCenterBinding userCenterBinding = (ItemUserCenterBinding) baseDataBindingHolder.getDataBinding();
+        ItemUserCenterBinding userCenterBinding = (ItemUserCenterBinding) holder.getDataBinding();
         if (userCenterBinding != null) {
             userCenterBinding.setItem(userCenterItemNetModel);
         }
-        ItemUserCenterBinding userCenterBinding2 = (ItemUserCenterBinding) baseDataBindingHolder.getDataBinding();
+        ItemUserCenterBinding userCenterBinding2 = (ItemUserCenterBinding) holder.getDataBinding();
         if (userCenterBinding2 != null) {
             // The navigator is bound into the layout, which handles the row's clicks.
             userCenterBinding2.setClickHandler(this.listener);
         }
-        ItemUserCenterBinding userCenterBinding3 = (ItemUserCenterBinding) baseDataBindingHolder.getDataBinding();
+        ItemUserCenterBinding userCenterBinding3 = (ItemUserCenterBinding) holder.getDataBinding();
         if (userCenterBinding3 != null) {
             // Flushes now so the row shows this item before it is drawn.
             userCenterBinding3.executePendingBindings();
         }
         // item_user_center must contain an ImageView with id ivIcon.
-        ImageView imageView = (ImageView) baseDataBindingHolder.getView(R.id.ivIcon);
+        ImageView imageView = (ImageView) holder.getView(R.id.ivIcon);
         // The icon is a drawable resource id; when null the ImageView is left as it is.
         Number icon = userCenterItemNetModel.getIcon();
         if (icon != null) {

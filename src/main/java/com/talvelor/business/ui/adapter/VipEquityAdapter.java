@@ -19,10 +19,10 @@ public final class VipEquityAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder viewHoder, Object  obj) {
-        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) viewHoder;
+    public void convert(BaseViewHolder holder, Object item) {
+        final BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) holder;
 
-        final VipEquityNetModel vipEquityNetModel = (VipEquityNetModel) obj;
+        final VipEquityNetModel vipEquityNetModel = (VipEquityNetModel) item;
         Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
         Intrinsics.checkNotNullParameter(vipEquityNetModel, "item");
         ItemVipEquityBinding vipEquityBinding = (ItemVipEquityBinding) baseDataBindingHolder.getDataBinding();

@@ -6,10 +6,10 @@ import androidx.databinding.BindingAdapter;
 
 public final class WebViewBinding_classKt {
     @BindingAdapter({"content"})
-    public static final void setWebViewData(WebView webView, String str) {
+    public static final void setWebViewData(WebView webView, String html) {
         // Nothing is loaded when either the view or the content is null, so earlier content stays.
-        if (!(str == null || webView == null)) {
-            webView.loadDataWithBaseURL("详情内容", str, "text/html", "UTF-8", (String) null);
+        if (!(html == null || webView == null)) {
+            webView.loadDataWithBaseURL("详情内容", html, "text/html", "UTF-8", null);
         }
     }
 }

@@ -21,7 +21,6 @@ public final class FactoryProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

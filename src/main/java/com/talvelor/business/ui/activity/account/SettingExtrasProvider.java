@@ -21,7 +21,6 @@ public final class SettingExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -253,12 +253,11 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
                             remaining.add(element);
                         }
                     }
-                    List updatedList = remaining;
                     MutableStateFlow<List<FilterCityNetModel>> citiesState = businessAreaVmBlock.citiesState;
-                    Object value3;
+                    List<FilterCityNetModel> value3;
                     do {
                         value3 = citiesState.getValue();
-                    } while (!citiesState.compareAndSet((List<FilterCityNetModel>) value3, updatedList));
+                    } while (!citiesState.compareAndSet(value3, remaining));
                 }
                 return Unit.INSTANCE;
             }
@@ -291,12 +290,11 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
                             remaining.add(element);
                         }
                     }
-                    List updatedList = remaining;
                     MutableStateFlow<List<SubscribeTagUIState>> tagsState = stageVmBlock.tagsState;
-                    Object value3;
+                    List<SubscribeTagUIState> value3;
                     do {
                         value3 = tagsState.getValue();
-                    } while (!tagsState.compareAndSet((List<SubscribeTagUIState>) value3, updatedList));
+                    } while (!tagsState.compareAndSet(value3, remaining));
                 }
                 return Unit.INSTANCE;
             }
@@ -354,10 +352,10 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
         SubscribeTenderStageVmBlock stageVmBlock = getViewModel().stageVmBlock;
         Integer selectedType = type;
         MutableStateFlow<Integer> selectedStageId = stageVmBlock.selectedStageId;
-        Object current;
+        Integer current;
         do {
             current = selectedStageId.getValue();
-        } while (!selectedStageId.compareAndSet((Integer) current, selectedType));
+        } while (!selectedStageId.compareAndSet(current, selectedType));
         // getStatusUI throws here unless setStatusUI ran earlier.
         getStatusUI().bind(this, getViewModel().subscribeDetailState);
         // These collectors are tied to this activity's lifecycle. They start only after the

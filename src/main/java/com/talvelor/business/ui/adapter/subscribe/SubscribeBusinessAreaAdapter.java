@@ -39,26 +39,24 @@ public final class SubscribeBusinessAreaAdapter extends BaseQuickAdapter<FilterC
 
     @Override
     public void convert(BaseDataBindingHolder holder, FilterCityNetModel item) {
-        BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
-
         // Read on every bind. A null list leaves the row unchecked, and contains relies on
         // FilterCityNetModel equality.
         List<FilterCityNetModel> selectedCities = selectedCitiesProvider.invoke();
         boolean contains = selectedCities == null ? false : selectedCities.contains(item);
 
-        ItemSubscribeBusinessAreaBinding binding = (ItemSubscribeBusinessAreaBinding) bindingHolder.getDataBinding();
+        ItemSubscribeBusinessAreaBinding binding = (ItemSubscribeBusinessAreaBinding) holder.getDataBinding();
         if (binding != null) {
             binding.setCity(item);
         }
-        binding = (ItemSubscribeBusinessAreaBinding) bindingHolder.getDataBinding();
+        binding = (ItemSubscribeBusinessAreaBinding) holder.getDataBinding();
         if (binding != null) {
             binding.setSelected(selectAll);
         }
-        binding = (ItemSubscribeBusinessAreaBinding) bindingHolder.getDataBinding();
+        binding = (ItemSubscribeBusinessAreaBinding) holder.getDataBinding();
         if (binding != null) {
             binding.setChecked(contains);
         }
-        binding = (ItemSubscribeBusinessAreaBinding) bindingHolder.getDataBinding();
+        binding = (ItemSubscribeBusinessAreaBinding) holder.getDataBinding();
         TextPaint paint = null;
         if (binding != null) {
             TextView nameView = binding.nameView;
@@ -70,13 +68,13 @@ public final class SubscribeBusinessAreaAdapter extends BaseQuickAdapter<FilterC
             // Set for both states so a recycled row does not keep bold text from a checked city.
             paint.setFakeBoldText(contains);
         }
-        binding = (ItemSubscribeBusinessAreaBinding) bindingHolder.getDataBinding();
+        binding = (ItemSubscribeBusinessAreaBinding) holder.getDataBinding();
         if (binding != null) {
             binding.executePendingBindings();
         }
         // The position is read at click time, so it stays current after inserts or removals. It
         // can be RecyclerView.NO_POSITION while the row is being removed.
-        bindingHolder.itemView.setOnClickListener(
-                view -> onItemClick.invoke(item, bindingHolder.getAbsoluteAdapterPosition()));
+        holder.itemView.setOnClickListener(
+                view -> onItemClick.invoke(item, holder.getAbsoluteAdapterPosition()));
     }
 }

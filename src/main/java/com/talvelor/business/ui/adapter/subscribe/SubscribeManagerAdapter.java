@@ -25,17 +25,15 @@ public final class SubscribeManagerAdapter extends BaseQuickAdapter<SubscribeMan
 
     @Override
     public void convert(BaseDataBindingHolder holder, SubscribeManagerUIState item) {
-        BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
-
-        ItemSubscribteMangerBinding binding = (ItemSubscribteMangerBinding) bindingHolder.getDataBinding();
+        ItemSubscribteMangerBinding binding = (ItemSubscribteMangerBinding) holder.getDataBinding();
         if (binding != null) {
             binding.setState(item);
         }
-        binding = (ItemSubscribteMangerBinding) bindingHolder.getDataBinding();
+        binding = (ItemSubscribteMangerBinding) holder.getDataBinding();
         if (binding != null) {
             binding.setHandler(clickHandler);
         }
-        binding = (ItemSubscribteMangerBinding) bindingHolder.getDataBinding();
+        binding = (ItemSubscribteMangerBinding) holder.getDataBinding();
         if (binding != null) {
             // Applies state and handler at once, so a recycled row never shows the prior entry's
             // data.

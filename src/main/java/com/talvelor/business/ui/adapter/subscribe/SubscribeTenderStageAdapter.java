@@ -32,28 +32,27 @@ public final class SubscribeTenderStageAdapter extends BaseQuickAdapter<Subscrib
 
     @Override
     public void convert(BaseDataBindingHolder holder, SubscribeTagUIState item) {
-        BaseDataBindingHolder bindingHolder = (BaseDataBindingHolder) holder;
         // A null list leaves every stage unselected. contains relies on SubscribeTagUIState
         // equality.
         List<SubscribeTagUIState> selectedStages = selectedStagesProvider.invoke();
         boolean selected = selectedStages == null ? false : selectedStages.contains(item);
-        ItemSubscribeTenderStageBinding binding = (ItemSubscribeTenderStageBinding) bindingHolder.getDataBinding();
+        ItemSubscribeTenderStageBinding binding = (ItemSubscribeTenderStageBinding) holder.getDataBinding();
         if (binding != null) {
             binding.setTagState(item);
         }
-        binding = (ItemSubscribeTenderStageBinding) bindingHolder.getDataBinding();
+        binding = (ItemSubscribeTenderStageBinding) holder.getDataBinding();
         if (binding != null) {
             // Set on every bind so a recycled row does not keep the previous stage's selected
             // look.
             binding.setSelected(selected);
         }
-        binding = (ItemSubscribeTenderStageBinding) bindingHolder.getDataBinding();
+        binding = (ItemSubscribeTenderStageBinding) holder.getDataBinding();
         if (binding != null) {
             binding.executePendingBindings();
         }
         // The position is taken at tap time, so it matches the current list. It can be
         // RecyclerView.NO_POSITION while the row is being removed.
-        bindingHolder.itemView.setOnClickListener(
-                view -> onStageClick.invoke(item, bindingHolder.getAbsoluteAdapterPosition()));
+        holder.itemView.setOnClickListener(
+                view -> onStageClick.invoke(item, holder.getAbsoluteAdapterPosition()));
     }
 }

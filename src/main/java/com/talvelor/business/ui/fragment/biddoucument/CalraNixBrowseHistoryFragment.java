@@ -87,21 +87,18 @@ public final class CalraNixBrowseHistoryFragment extends Hilt_CalraNixBrowseHist
         Function1<FragmentCalraNixBrowseHistoryBinding, Unit> callback = new Function1<FragmentCalraNixBrowseHistoryBinding, Unit>() {
             @Override
             public Unit invoke(FragmentCalraNixBrowseHistoryBinding fragmentCalraNixBrowseHistoryBinding) {
-                FragmentCalraNixBrowseHistoryBinding fragmentCalraNixBrowseHistoryBinding2 = fragmentCalraNixBrowseHistoryBinding;
-                Intrinsics.checkNotNullParameter(fragmentCalraNixBrowseHistoryBinding2, "it");
-                fragmentCalraNixBrowseHistoryBinding2.setViewModel(CalraNixBrowseHistoryFragment.this.getViewModel());
-                CalraNixBrowseHistoryFragment calraNixBrowseHistoryFragment = CalraNixBrowseHistoryFragment.this;
-                FragmentActivity activity = calraNixBrowseHistoryFragment.getActivity();
+                Intrinsics.checkNotNullParameter(fragmentCalraNixBrowseHistoryBinding, "it");
+                fragmentCalraNixBrowseHistoryBinding.setViewModel(CalraNixBrowseHistoryFragment.this.getViewModel());
+                FragmentActivity activity = CalraNixBrowseHistoryFragment.this.getActivity();
                 // Null when the host is not an AppCompatActivity, and the adapter then receives
                 // that null.
                 AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
-                CalraNixBrowseHistoryFragment calraNixBrowseHistoryFragment2 = CalraNixBrowseHistoryFragment.this;
-                ActivityResultLauncher activityResultLauncher = calraNixBrowseHistoryFragment2.browseLauncher;
-                Bundle arguments = calraNixBrowseHistoryFragment2.getArguments();
+                ActivityResultLauncher activityResultLauncher = CalraNixBrowseHistoryFragment.this.browseLauncher;
+                Bundle arguments = CalraNixBrowseHistoryFragment.this.getArguments();
                 // The tab is null without arguments, and 0 when the key is absent, since
                 // Bundle.getInt defaults to 0.
-                calraNixBrowseHistoryFragment.calraNixAdapter = new CalraNixAdapter(appCompatActivity, Boolean.TRUE, activityResultLauncher, calraNixBrowseHistoryFragment2.getViewModel().collectionBlock, arguments == null ? null : Integer.valueOf(arguments.getInt("TAB_KEY")), null, 32);
-                fragmentCalraNixBrowseHistoryBinding2.setAdapter(CalraNixBrowseHistoryFragment.this.calraNixAdapter);
+                CalraNixBrowseHistoryFragment.this.calraNixAdapter = new CalraNixAdapter(appCompatActivity, Boolean.TRUE, activityResultLauncher, CalraNixBrowseHistoryFragment.this.getViewModel().collectionBlock, arguments == null ? null : Integer.valueOf(arguments.getInt("TAB_KEY")), null, 32);
+                fragmentCalraNixBrowseHistoryBinding.setAdapter(CalraNixBrowseHistoryFragment.this.calraNixAdapter);
                 return Unit.INSTANCE;
             }
         };
