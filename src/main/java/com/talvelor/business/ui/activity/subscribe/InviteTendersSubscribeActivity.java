@@ -47,8 +47,8 @@ import statusui.StatusUI;
 import subscribe.SubscribeBusinessAreaVmBlock;
 import subscribe.SubscribeTenderStageVmBlock;
 
-import subscribe2.InviteTendersObserverOne;
-import subscribe2.InviteTendersObserverTwo;
+import subscribe2.InviteTendersAreaDialogObserver;
+import subscribe2.InviteTendersStageDialogObserver;
 import subscribe2.InviteTendersCityObserver;
 import subscribe2.InviteTendersTagObserver;
 import subscribe2.InviteTendersSearchWatcher;
@@ -108,14 +108,14 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
         private List<SubscribeTagUIState> shownTags;
 
         // A fresh load result opens its dialog once; the same list seen again on re-collection does not.
-        public final void submitTags(List<FilterCityNetModel> cities) {
+        public final void submitCities(List<FilterCityNetModel> cities) {
             if (cities != shownCities) {
                 shownCities = cities;
                 showBusinessAreaDialog(cities);
             }
         }
 
-        public final void submitSubTags(List<SubscribeTagUIState> tags) {
+        public final void submitStageTags(List<SubscribeTagUIState> tags) {
             if (tags != shownTags) {
                 shownTags = tags;
                 showStageDialog(tags);
@@ -360,8 +360,8 @@ public final class InviteTendersSubscribeActivity extends Hilt_InviteTendersSubs
         getStatusUI().bind(this, getViewModel().subscribeDetailState);
         // These collectors are tied to this activity's lifecycle. They start only after the
         // binding exists, so the observers can reach its views.
-        FlowObserver.observe(this, getViewModel().businessAreaVmBlock.citiesWithAll, false, new InviteTendersObserverOne(this, null), 2);
-        FlowObserver.observe(this, getViewModel().stageVmBlock.visibleTags, false, new InviteTendersObserverTwo(this, null), 2);
+        FlowObserver.observe(this, getViewModel().businessAreaVmBlock.citiesWithAll, false, new InviteTendersAreaDialogObserver(this, null), 2);
+        FlowObserver.observe(this, getViewModel().stageVmBlock.visibleTags, false, new InviteTendersStageDialogObserver(this, null), 2);
         FlowObserver.observe(this, getViewModel().businessAreaVmBlock.cities, false, new InviteTendersCityObserver(this, null), 2);
         FlowObserver.observe(this, getViewModel().stageVmBlock.tagsFlow, false, new InviteTendersTagObserver(this, null), 2);
 

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 @DebugMetadata(
-        c = "com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity$initObserver$2",
+        c = "com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity$initObserver$1",
         f = "InviteTendersSubscribeActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class InviteTendersObserverTwo extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InviteTendersAreaDialogObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final InviteTendersSubscribeActivity activity;
 
-    public InviteTendersObserverTwo(InviteTendersSubscribeActivity activity, Continuation<? super InviteTendersObserverTwo> $completion) {
+    public InviteTendersAreaDialogObserver(InviteTendersSubscribeActivity activity, Continuation<? super InviteTendersAreaDialogObserver> $completion) {
         super(2, (Continuation) $completion);
         this.activity = activity;
     }
@@ -30,15 +30,15 @@ public final class InviteTendersObserverTwo extends SuspendLambda implements Fun
     @Override
     public Object invoke(Object value, Object $completion) {
         // runs the body directly on a fresh instance
-        InviteTendersObserverTwo temp = new InviteTendersObserverTwo(activity, (Continuation) $completion);
+        InviteTendersAreaDialogObserver temp = new InviteTendersAreaDialogObserver(activity, (Continuation) $completion);
         temp.result = value;
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
 
-        List tags = (List) temp.result;
-        // A null list is skipped, leaving the previously submitted sub tags in place.
-        if (tags != null) {
-            activity.dialogLauncher.submitSubTags(tags);
+        List cities = (List) temp.result;
+        // A null list is skipped, leaving the previously submitted cities in place.
+        if (cities != null) {
+            activity.dialogLauncher.submitCities(cities);
         }
 
         return unit;
@@ -46,7 +46,7 @@ public final class InviteTendersObserverTwo extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        InviteTendersObserverTwo temp = new InviteTendersObserverTwo(activity, (Continuation<? super InviteTendersObserverTwo>)$completion);
+        InviteTendersAreaDialogObserver temp = new InviteTendersAreaDialogObserver(activity, (Continuation<? super InviteTendersAreaDialogObserver>)$completion);
         // The value travels in result, which invokeSuspend reads instead of its argument.
         temp.result = value;
         return (Continuation) temp;
@@ -56,9 +56,9 @@ public final class InviteTendersObserverTwo extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
 
-        List tags = (List) this.result;
-        if (tags != null) {
-            activity.dialogLauncher.submitSubTags(tags);
+        List cities = (List) this.result;
+        if (cities != null) {
+            activity.dialogLauncher.submitCities(cities);
         }
 
         return Unit.INSTANCE;

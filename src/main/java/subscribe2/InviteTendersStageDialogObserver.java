@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 @DebugMetadata(
-        c = "com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity$initObserver$1",
+        c = "com.talvelor.business.ui.activity.subscribe.InviteTendersSubscribeActivity$initObserver$2",
         f = "InviteTendersSubscribeActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class InviteTendersObserverOne extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InviteTendersStageDialogObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final InviteTendersSubscribeActivity activity;
 
-    public InviteTendersObserverOne(InviteTendersSubscribeActivity activity, Continuation<? super InviteTendersObserverOne> $completion) {
+    public InviteTendersStageDialogObserver(InviteTendersSubscribeActivity activity, Continuation<? super InviteTendersStageDialogObserver> $completion) {
         super(2, (Continuation) $completion);
         this.activity = activity;
     }
@@ -30,15 +30,15 @@ public final class InviteTendersObserverOne extends SuspendLambda implements Fun
     @Override
     public Object invoke(Object value, Object $completion) {
         // runs the body directly on a fresh instance
-        InviteTendersObserverOne temp = new InviteTendersObserverOne(activity, (Continuation) $completion);
+        InviteTendersStageDialogObserver temp = new InviteTendersStageDialogObserver(activity, (Continuation) $completion);
         temp.result = value;
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
 
         List tags = (List) temp.result;
-        // A null list is skipped, leaving the previously submitted tags in place.
+        // A null list is skipped, leaving the previously submitted sub tags in place.
         if (tags != null) {
-            activity.dialogLauncher.submitTags(tags);
+            activity.dialogLauncher.submitStageTags(tags);
         }
 
         return unit;
@@ -46,7 +46,7 @@ public final class InviteTendersObserverOne extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        InviteTendersObserverOne temp = new InviteTendersObserverOne(activity, (Continuation<? super InviteTendersObserverOne>)$completion);
+        InviteTendersStageDialogObserver temp = new InviteTendersStageDialogObserver(activity, (Continuation<? super InviteTendersStageDialogObserver>)$completion);
         // The value travels in result, which invokeSuspend reads instead of its argument.
         temp.result = value;
         return (Continuation) temp;
@@ -58,7 +58,7 @@ public final class InviteTendersObserverOne extends SuspendLambda implements Fun
 
         List tags = (List) this.result;
         if (tags != null) {
-            activity.dialogLauncher.submitTags(tags);
+            activity.dialogLauncher.submitStageTags(tags);
         }
 
         return Unit.INSTANCE;
