@@ -16,7 +16,7 @@ class AccountLogOffCollector(private val activity: AccountLogOffActivity) {
         scope.launch {
             vm.vmBlock.sendCodeState.filterNotNull().collect { activity.startTimer() }
         }
-        vm.accountInfoState.filterNotNull().first()
+        vm.logOffResultState.filterNotNull().first()
         vm.dataSource()
         activity.finish()
     }

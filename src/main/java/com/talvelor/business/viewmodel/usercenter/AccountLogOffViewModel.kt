@@ -53,8 +53,8 @@ class AccountLogOffViewModel(
         }
     }
 
-    // 账号信息数据流
-    val accountInfoState = logOffSuccessFlowData.asResourceFlow(
+    // 注销结果数据流
+    val logOffResultState = logOffSuccessFlowData.asResourceFlow(
         scope = viewModelScope,
         resourceStatus = resourceStatus,
     )
@@ -62,7 +62,7 @@ class AccountLogOffViewModel(
     init {
         // The chain is cold, so no log-off request is sent until this collects it. Each
         // logOffInput value starts a request on IO, and a newer value cancels one still pending.
-        accountInfoState.launchIn(viewModelScope)
+        logOffResultState.launchIn(viewModelScope)
     }
 
     private fun onLogOffSucceeded() {
