@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emptyFlow
 /**
  * For null or false nothing is emitted and the call returns at once.
  */
-suspend fun FlowCollector<Any>.specialFlatMapLatest8(
+suspend fun FlowCollector<Any>.emitAccountInfoIfLoggedIn(
     repo: AccountRepository,
     value: Boolean?,
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Forwards every item of repo.getSysInfo() until that flow completes.
  */
-suspend fun FlowCollector<Any>.specialFlatMapLatest3(
+suspend fun FlowCollector<Any>.emitAllSysInfo(
     repo: AccountRepository,
     value: Boolean,
 ) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Suspends until the inner flow built from the value completes.
  */
-suspend fun FlowCollector<Any>.specialFlatMapLatest7(value: String) {
-    emitAll(flow { searchTextFlow(value) })
+suspend fun FlowCollector<Any>.emitHasSearchTextOf(value: String) {
+    emitAll(flow { emitHasSearchText(value) })
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Suspends until the inner flow built from the value completes.
  */
-suspend fun FlowCollector<Any>.specialFlatMapLatest6(value: Int) {
-    emitAll(flow { procureTabFlow(value) })
+suspend fun FlowCollector<Any>.emitProcureTabShownOf(value: Int) {
+    emitAll(flow { emitProcureTabShown(value) })
 }

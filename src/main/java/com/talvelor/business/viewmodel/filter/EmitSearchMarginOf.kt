@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Suspends until the inner flow built from the value completes.
  */
-suspend fun FlowCollector<Any>.specialFlatMapLatest2(value: Float) {
-    emitAll(flow { searchMarginFlow(value) })
+suspend fun FlowCollector<Any>.emitSearchMarginOf(value: Float) {
+    emitAll(flow { emitSearchMargin(value) })
 }

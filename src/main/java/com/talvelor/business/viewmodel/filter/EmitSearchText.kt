@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the text unchanged, exactly once, to this collector.
  */
-suspend fun FlowCollector<String>.searchTextCollector(text: String) {
+suspend fun FlowCollector<String>.emitSearchText(text: String) {
     emit(text)
 }

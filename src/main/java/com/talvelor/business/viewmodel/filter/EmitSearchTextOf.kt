@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
- * The inner flow emits the value once through searchTextCollector.
+ * The inner flow emits the value once through emitSearchText.
  */
-suspend fun FlowCollector<Any>.specialFlatMapLatest4(value: String) {
-    emitAll(flow { searchTextCollector(value) })
+suspend fun FlowCollector<Any>.emitSearchTextOf(value: String) {
+    emitAll(flow { emitSearchText(value) })
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flow
 /**
  * Suspends until the inner flow built from the value completes.
  */
-suspend fun FlowCollector<Any>.specialFlatMapLatest5(value: Int) {
-    emitAll(flow { tendersTabFlow(value) })
+suspend fun FlowCollector<Any>.emitTendersTabShownOf(value: Int) {
+    emitAll(flow { emitTendersTabShown(value) })
 }

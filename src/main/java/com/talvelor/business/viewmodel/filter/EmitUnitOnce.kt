@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Forwards the single Unit value, then returns as that flow completes.
  */
-suspend fun FlowCollector<Any>.specialFlatMapLatest1(value: Unit) {
+suspend fun FlowCollector<Any>.emitUnitOnce(value: Unit) {
     emitAll(flowOf(value))
 }

@@ -63,9 +63,9 @@ class HomeTabViewModel(
     //输入
     private val searchTextFlow = FlowUtils.stateOf<String?>()
     @JvmField val searchKeyword = searchTextFlow
-    private val tenderTabFlag = FlowUtils.stateOf<Int?>()
+    private val selectedTabKey = FlowUtils.stateOf<Int?>()
     /** The key of the selected 招标/采购 tab (1 or 2), set by HomeFragment. */
-    val currentTab = tenderTabFlag
+    val currentTab = selectedTabKey
     private val bannerRefreshFlow = FlowUtils.createEventFlow<Unit>()
     val sysInfoTrigger = FlowUtils.stateOf<Boolean?>()
     private val searchMarginTopFlow = MutableStateFlow(0f)
@@ -91,7 +91,7 @@ class HomeTabViewModel(
         viewModelScope
     )
     val upgradeConfigFlow = sysInfoFlow.mapLatest { it?.updateConfig }
-    private val hasSearchTextFlow =
+    private val searchTextEchoFlow =
         searchTextFlow.flatMapLatest { flow { emit(it) } }
 
     //LiveData
@@ -99,39 +99,39 @@ class HomeTabViewModel(
         inviteInfoStateFlow.mapLatest { it }
             .asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
     @JvmField val showTendersTabLive =
-        tenderTabFlag.flatMapLatest { tendersTabFlowOf(it) }
+        selectedTabKey.flatMapLatest { tendersTabFlowOf(it) }
             .asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
     @JvmField val showProcureTabLive =
-        tenderTabFlag.flatMapLatest { procureTabFlowOf(it) }
+        selectedTabKey.flatMapLatest { procureTabFlowOf(it) }
             .asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
     @JvmField val hasSearchTextLive =
         searchTextFlow.asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
     @JvmField val hasSearchTextUiLive = searchTextFlow.flatMapLatest { searchTextFlowOf(it) }
         .asLiveData(viewModelScope.coroutineContext, Long.MAX_VALUE)
 
-    val accountInfoFlow = getAccountUseCase().map { it.isLogin }
+    val loginFlow = getAccountUseCase().map { it.isLogin }
     /** Whether a user is logged in, kept current for callers outside a coroutine. */
-    val isLogin = FlowUtils.toStateFlow(accountInfoFlow, viewModelScope)
+    val isLogin = FlowUtils.toStateFlow(loginFlow, viewModelScope)
 
     /**
      * Each login-state emission restarts the account request, and flatMapLatest cancels the
      * previous one. A missing resource maps to false.
      */
-    private val accountInfoState = FlowUtils.toStateFlow(
+    private val isVipState = FlowUtils.toStateFlow(
         ResourceFlowHelper.toResourceFlow(
-            accountInfoFlow.flatMapLatest { userCenterRepo.accountInfo() },
+            loginFlow.flatMapLatest { userCenterRepo.accountInfo() },
             viewModelScope
         ).map { it?.userInfo?.isVip() == true },
         viewModelScope
     )
     @JvmField val accountInfoLive =
-        accountInfoFlow.asLiveData(
+        loginFlow.asLiveData(
             viewModelScope.coroutineContext,
             Long.MAX_VALUE
         )
 
     //sysInfo或登录状态变化时重新生成邀请信息
-    private val inviteBannerVisibleFlow = combine(sysInfoFlow, accountInfoFlow) { sysInfo, loginState ->
+    private val inviteBannerVisibleFlow = combine(sysInfoFlow, loginFlow) { sysInfo, loginState ->
         val inviteCountText = "${sysInfo?.inviteConfig?.inviteCount ?: 0}次免费查看;"
         // inviteCountText is passed again as the styled span, so it must stay an exact substring
         // of this text. Example: a count of 3 gives "3次免费查看;".
@@ -178,11 +178,11 @@ class HomeTabViewModel(
      * Emits the selected tab key each time the tab, a filter pick or the search keyword changes;
      * the list page of that tab then reloads through [requestData].
      */
-    val homeTabLiveDataFlow = combine(currentTab, localSelectFilterDataVmBlock.queryResultFlow, searchTextFlow) { tab, query, _ ->
+    val tabReloadFlow = combine(currentTab, localSelectFilterDataVmBlock.queryResultFlow, searchTextFlow) { tab, query, _ ->
         latestQuery = query
         tab
     }
-    val homeTabLiveDataFlow2 = accountInfoFlow
+    val inviteReloadFlow = loginFlow
     val tabEvent = FlowUtils.createEventFlow<String>()
     val homeEvent = bannerEventFlow
 

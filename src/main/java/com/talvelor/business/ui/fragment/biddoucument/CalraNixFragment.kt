@@ -152,7 +152,7 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
         lifecycleScope.launchWhenResumed {
             if (subscribeHost != null) combine(subscribeHost.tabType, subscribeHost.localSelectFilterDataVmBlock.queryResultFlow) { tab, query ->
                 homeTabViewModel.requestData(calraNixViewModel.vmBlock, tabPosition == tab, query, null)
-            }.collect() else homeTabViewModel.homeTabLiveDataFlow.collect {
+            }.collect() else homeTabViewModel.tabReloadFlow.collect {
                 // Every tab collects the same flow. Only the tab whose position equals the emitted
                 // value asks for data as the home tab.
                 homeTabViewModel.requestData(calraNixViewModel.vmBlock, isHomeTab = tabPosition == it)
@@ -160,7 +160,7 @@ class CalraNixFragment: Hilt_CalraNixFragment() {
         }
 
         lifecycleScope.launchWhenResumed {
-            homeTabViewModel.homeTabLiveDataFlow2.collect {
+            homeTabViewModel.inviteReloadFlow.collect {
                 // Only the first tab requests invite data, so one emission of the shared flow
                 // triggers one request. The first tab has the key 1 (招标).
                 if(tabPosition == DEFAULT_POSITION + 1){
