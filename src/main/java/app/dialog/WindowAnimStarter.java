@@ -35,16 +35,16 @@ public final class WindowAnimStarter implements Runnable {
                 Intrinsics.checkNotNullParameter(animParams, "this$0");
                 // Content alpha goes 0 to 1 over 300 ms after a 100 ms delay (300 / 3), while dim
                 // rises 0 to 0.55 at once, so the dim leads the content.
-                ObjectAnimator nimator = ObjectAnimator.ofFloat(window.getDecorView(), "alpha", new float[]{0.0f, 1.0f});
-                nimator.setInterpolator(new BezierInterpolator(((Number) animParams.bezierPoints.get(0)).floatValue(), ((Number) animParams.bezierPoints.get(1)).floatValue(), ((Number) animParams.bezierPoints.get(2)).floatValue(), ((Number) animParams.bezierPoints.get(3)).floatValue()));
-                nimator.setDuration(300L);
-                nimator.setStartDelay(300L / 3);
-                nimator.addUpdateListener(new FadeInUpdateListener(window));
-                ObjectAnimator nimator2 = ObjectAnimator.ofFloat(window, "dimAmount", new float[]{0.0f, 0.55f});
-                nimator2.setInterpolator(new BezierInterpolator(((Number) animParams.bezierPoints.get(0)).floatValue(), ((Number) animParams.bezierPoints.get(1)).floatValue(), ((Number) animParams.bezierPoints.get(2)).floatValue(), ((Number) animParams.bezierPoints.get(3)).floatValue()));
-                nimator2.setDuration(300L);
+                ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(window.getDecorView(), "alpha", new float[]{0.0f, 1.0f});
+                fadeAnimator.setInterpolator(new BezierInterpolator(((Number) animParams.bezierPoints.get(0)).floatValue(), ((Number) animParams.bezierPoints.get(1)).floatValue(), ((Number) animParams.bezierPoints.get(2)).floatValue(), ((Number) animParams.bezierPoints.get(3)).floatValue()));
+                fadeAnimator.setDuration(300L);
+                fadeAnimator.setStartDelay(300L / 3);
+                fadeAnimator.addUpdateListener(new FadeInUpdateListener(window));
+                ObjectAnimator dimAnimator = ObjectAnimator.ofFloat(window, "dimAmount", new float[]{0.0f, 0.55f});
+                dimAnimator.setInterpolator(new BezierInterpolator(((Number) animParams.bezierPoints.get(0)).floatValue(), ((Number) animParams.bezierPoints.get(1)).floatValue(), ((Number) animParams.bezierPoints.get(2)).floatValue(), ((Number) animParams.bezierPoints.get(3)).floatValue()));
+                dimAnimator.setDuration(300L);
                 AnimatorSet animatorSet = new AnimatorSet();
-                animatorSet.play(nimator).with(nimator2);
+                animatorSet.play(fadeAnimator).with(dimAnimator);
                 animatorSet.start();
                 return;
             default:

@@ -24,10 +24,10 @@ public final class BindingClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public BindingClickListener(Object obj, Object obj2, int i2) {
-        this.tag = i2;
-        this.target = obj;
-        this.extra = obj2;
+    public BindingClickListener(Object target, Object extra, int tag) {
+        this.tag = tag;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override

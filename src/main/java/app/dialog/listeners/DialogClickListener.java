@@ -24,9 +24,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int tag;
     public final Object target;
 
-    public DialogClickListener(Object obj, int i2) {
-        this.tag = i2;
-        this.target = obj;
+    public DialogClickListener(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class CalraNixClickListener implements View.OnClickListener {
 
         {
             Integer num = host.position;
-            boolean z = false;
+            boolean isProcure = false;
             Context context = null;
             Activity activity = host.activity;
             // A position of 1 logs tenders_click and 2 logs procure_click. A null or any other
@@ -57,9 +57,9 @@ public final class CalraNixClickListener implements View.OnClickListener {
             if (num == null || num.intValue() != 1) {
                 Integer num2 = host.position;
                 if (num2 != null && num2.intValue() == 2) {
-                    z = true;
+                    isProcure = true;
                 }
-                if (z) {
+                if (isProcure) {
                     if (activity != null) {
                         context = activity.getApplicationContext();
                     }

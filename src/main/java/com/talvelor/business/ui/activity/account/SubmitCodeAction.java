@@ -18,10 +18,10 @@ public final class SubmitCodeAction extends Lambda implements Function0 {
     public final AccountLogOffActivity activity;
     public final String code;
 
-    public SubmitCodeAction(AccountLogOffActivity accountLogOffActivity, String str) {
+    public SubmitCodeAction(AccountLogOffActivity activity, String code) {
         super(0);
-        this.activity = accountLogOffActivity;
-        this.code = str;
+        this.activity = activity;
+        this.code = code;
     }
 
     @Override

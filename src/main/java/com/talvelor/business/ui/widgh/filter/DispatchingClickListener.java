@@ -15,9 +15,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     public final Object target;
 
-    public DispatchingClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DispatchingClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
