@@ -79,10 +79,10 @@ public final class LaunchViewModel extends ViewModel {
 		// flowOn moves the DataStore read and the mapping upstream onto the IO dispatcher;
 		// collectors keep their own context.
 		this.granted = FlowKt.flowOn(new PrivacyGrantedFlow(distinctFlow), Dispatchers.getIO());
-		Combine combine = new Combine(null);
+		AccountGrantedCombiner combiner = new AccountGrantedCombiner(null);
 		// combine emits only after both flows have produced a value, then again on each change of
-		// either. The cast is needed because Combine is a raw Function3.
-		this.accountAndGranted = (Flow<Pair<AccountInfoNetModel, Boolean>>) (Flow) FlowKt.combine(this.accountInfo, this.granted, combine);
+		// either. The cast is needed because AccountGrantedCombiner is a raw Function3.
+		this.accountAndGranted = (Flow<Pair<AccountInfoNetModel, Boolean>>) (Flow) FlowKt.combine(this.accountInfo, this.granted, combiner);
 	}
 
 }

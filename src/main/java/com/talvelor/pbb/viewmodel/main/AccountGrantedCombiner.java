@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings("unchecked")
 @DebugMetadata(c = "com.talvelor.pbb.viewmodel.main.LaunchViewModel$combineGrantedAndAccountInfo$1", f = "LaunchViewModel.kt", l = {}, m = "invokeSuspend")
-public final class Combine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class AccountGrantedCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 	
 	public Object accountInfo;
 	public Object granted;
 
 	
-	public Combine(Continuation<? super Combine> completion) {
+	public AccountGrantedCombiner(Continuation<? super AccountGrantedCombiner> completion) {
 		// Arity 3: account info, granted flag, and the continuation.
 		super(3, (Continuation) completion);
 	}
 
 	@Override
-	public Object invoke(Object p1, Object p2, Object p3) {
+	public Object invoke(Object accountInfo, Object granted, Object continuation) {
 		// Each call gets a fresh instance holding its own arguments, so overlapping emissions
-		// share no state; p3 is the continuation.
-		Combine combine = new Combine((Continuation<? super Combine>) p3);
-		combine.accountInfo = (AccountInfoNetModel) p1;
-		combine.granted = (Boolean) p2;
-		return combine.invokeSuspend(Unit.INSTANCE);
+		// share no state.
+		AccountGrantedCombiner combiner = new AccountGrantedCombiner((Continuation<? super AccountGrantedCombiner>) continuation);
+		combiner.accountInfo = (AccountInfoNetModel) accountInfo;
+		combiner.granted = (Boolean) granted;
+		return combiner.invokeSuspend(Unit.INSTANCE);
 	}
 
 	public final Object invokeSuspend(Object $result) {
