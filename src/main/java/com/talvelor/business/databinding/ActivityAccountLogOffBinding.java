@@ -24,11 +24,11 @@ public abstract class ActivityAccountLogOffBinding extends ViewDataBinding {
     @Bindable
     public AccountLogOffActivity.BindingHandler mPresenter;
     @NonNull
-    public final EditText accountEditText;
-    @NonNull
     public final EditText codeEditText;
     @NonNull
-    public final ConstraintLayout inputLayout;
+    public final EditText phoneEditText;
+    @NonNull
+    public final ConstraintLayout codeInputLayout;
     @NonNull
     public final LinearLayout firstSectionLayout;
     @NonNull
@@ -42,11 +42,11 @@ public abstract class ActivityAccountLogOffBinding extends ViewDataBinding {
      * navigationView and text are accepted but not stored, so only the views kept in fields can be
      * reached through the binding.
      */
-    public ActivityAccountLogOffBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText accountEditText, EditText codeEditText, ConstraintLayout inputLayout, LinearLayout firstSectionLayout, LinearLayout secondSectionLayout, NavigationView navigationView, TextView getCodeText, TextView submitText, TextView text) {
+    public ActivityAccountLogOffBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText codeEditText, EditText phoneEditText, ConstraintLayout codeInputLayout, LinearLayout firstSectionLayout, LinearLayout secondSectionLayout, NavigationView navigationView, TextView getCodeText, TextView submitText, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountEditText = accountEditText;
         this.codeEditText = codeEditText;
-        this.inputLayout = inputLayout;
+        this.phoneEditText = phoneEditText;
+        this.codeInputLayout = codeInputLayout;
         this.firstSectionLayout = firstSectionLayout;
         this.secondSectionLayout = secondSectionLayout;
         this.getCodeText = getCodeText;

@@ -50,7 +50,7 @@ open class ActivityAccountLogOffBindingImpl private constructor(
     @JvmField
     val llPhoneContainer: LinearLayout
     @JvmField
-    val clRoot: ConstraintLayout
+    val phoneInputLayout: ConstraintLayout
     @JvmField
     val mSubmitCallback: ClickCallBack?
     @JvmField
@@ -62,14 +62,14 @@ open class ActivityAccountLogOffBindingImpl private constructor(
     )
 
     init {
-        inputLayout.tag = null
+        codeInputLayout.tag = null
         firstSectionLayout.tag = null
         secondSectionLayout.tag = null
         (_bindingComponent[0] as ConstraintLayout).tag = null
         llPhoneContainer = _bindingComponent[3] as LinearLayout
         llPhoneContainer.tag = null
-        clRoot = _bindingComponent[4] as ConstraintLayout
-        clRoot.tag = null
+        phoneInputLayout = _bindingComponent[4] as ConstraintLayout
+        phoneInputLayout.tag = null
         getCodeText.tag = null
         submitText.tag = null
         setRootTag(root)
@@ -132,11 +132,11 @@ open class ActivityAccountLogOffBindingImpl private constructor(
     }
 
     override fun executeBindings() {
-        var inputLayoutColor: Int? = null
+        var codeInputLayoutColor: Int? = null
         var firstSectionColor: Int? = null
         var secondSectionColor: Int? = null
         var phoneContainerColor: Int? = null
-        var rootColor: Int? = null
+        var phoneInputLayoutColor: Int? = null
         var submitTextColor: Int? = null
         // Take and clear the flags under the lock, so bits set while binding runs stay pending for
         // the next pass.
@@ -148,22 +148,22 @@ open class ActivityAccountLogOffBindingImpl private constructor(
 
         if ((dirtyFlags and 0x4L) != 0L) {
 
-                inputLayoutColor =
-                    getColorFromResource(inputLayout, R.color.gray_bg)
+                codeInputLayoutColor =
+                    getColorFromResource(codeInputLayout, R.color.gray_bg)
                 firstSectionColor =
                     getColorFromResource(firstSectionLayout, R.color.white)
                 secondSectionColor =
                     getColorFromResource(secondSectionLayout, R.color.white)
                 phoneContainerColor =
                     getColorFromResource(llPhoneContainer, R.color.white)
-                rootColor =
-                    getColorFromResource(clRoot, R.color.gray_bg)
+                phoneInputLayoutColor =
+                    getColorFromResource(phoneInputLayout, R.color.gray_bg)
                 submitTextColor =
                     getColorFromResource(submitText, R.color.colorMain)
 
 
             setBackgroundDrawable(
-                inputLayout, inputLayoutColor, null, null, null, null, 0f, null, null,
+                codeInputLayout, codeInputLayoutColor, null, null, null, null, 0f, null, null,
                 5f, 0f, 0f, 0f, 0f, null, null, null
             )
             setBackgroundDrawable(
@@ -179,7 +179,7 @@ open class ActivityAccountLogOffBindingImpl private constructor(
                 8f, 0f, 0f, 0f, 0f, null, null, null
             )
             setBackgroundDrawable(
-                clRoot, rootColor, null, null, null, null, 0f, null, null,
+                phoneInputLayout, phoneInputLayoutColor, null, null, null, null, 0f, null, null,
                 5f, 0f, 0f, 0f, 0f, null, null, null
             )
             // Click callbacks are attached only on a full rebind. They look up mPresenter at click
@@ -205,7 +205,7 @@ open class ActivityAccountLogOffBindingImpl private constructor(
                     // If the binding is null, the safe calls yield null and toString() sends the
                     // text "null".
                     presenterDoClick.activity.vm.vmBlock.sendCode(
-                        presenterDoClick.activity.binding?.codeEditText?.text.toString(),
+                        presenterDoClick.activity.binding?.phoneEditText?.text.toString(),
                         4
                     )
                 }
@@ -219,14 +219,14 @@ open class ActivityAccountLogOffBindingImpl private constructor(
 
 
                     // The checks run in order, and the first failure shows one toast and returns.
-                    // The 11-digit phone check reads codeEditText. The code from accountEditText
+                    // The 11-digit phone check reads phoneEditText. The code from codeEditText
                     // must then be non-empty and exactly 4 characters.
-                    if (!presenterDoClick.activity.binding?.codeEditText?.text.toString().isPhoneNumber11()) {
+                    if (!presenterDoClick.activity.binding?.phoneEditText?.text.toString().isPhoneNumber11()) {
                         CustomToastUtils.showToast(presenterDoClick.activity, "请输入正确电话号码")
                         return
                     }
                     val verifyCode =
-                        presenterDoClick.activity.binding?.accountEditText?.text.toString()
+                        presenterDoClick.activity.binding?.codeEditText?.text.toString()
 
                     if (verifyCode.isEmpty()) {
                         CustomToastUtils.showToast(presenterDoClick.activity, "请输入验证码")

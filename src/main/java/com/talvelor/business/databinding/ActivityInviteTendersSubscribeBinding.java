@@ -39,13 +39,13 @@ public abstract class ActivityInviteTendersSubscribeBinding extends ViewDataBind
   public final RecyclerView tagRecycler;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvAddKeyword;
 
   @NonNull
-  public final TextView tvMainBusinessAccurate;
+  public final TextView tvReset;
 
   @NonNull
-  public final TextView tvMainBusinessRandom;
+  public final TextView tvKeywordCount;
 
   @NonNull
   public final TextView tvSubscribeConfirm;
@@ -74,21 +74,21 @@ public abstract class ActivityInviteTendersSubscribeBinding extends ViewDataBind
    * phoneLabel are passed in but not stored, so they cannot be reached through this binding.
    */
   public ActivityInviteTendersSubscribeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, EditText editFirst, EditText editSecond,
+      int _localFieldCount, ConstraintLayout layoutKeyword, EditText editFirst, EditText editSecond,
       View firstLine, View space, View secondLine, NavigationView navigation,
-      RecyclerView cityRecycler, RecyclerView tagRecycler, AppCompatTextView submitText,
-      TextView subscribeStatus, TextView titleText, TextView hintText, TextView hintTeacher,
-      TextView teacherText, TextView confirmText, TextView phoneLabel) {
+      RecyclerView cityRecycler, RecyclerView tagRecycler, AppCompatTextView tvAddKeyword,
+      TextView subscribeStatus, TextView tvReset, TextView tvKeywordCount, TextView hintTeacher,
+      TextView teacherText, TextView tvSubscribeConfirm, TextView phoneLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutKeyword = rootLayout;
+    this.layoutKeyword = layoutKeyword;
     this.editFirst = editFirst;
     this.editSecond = editSecond;
     this.cityRecycler = cityRecycler;
     this.tagRecycler = tagRecycler;
-    this.titleText = submitText;
-    this.tvMainBusinessAccurate = titleText;
-    this.tvMainBusinessRandom = hintText;
-    this.tvSubscribeConfirm = confirmText;
+    this.tvAddKeyword = tvAddKeyword;
+    this.tvReset = tvReset;
+    this.tvKeywordCount = tvKeywordCount;
+    this.tvSubscribeConfirm = tvSubscribeConfirm;
   }
 
   /**

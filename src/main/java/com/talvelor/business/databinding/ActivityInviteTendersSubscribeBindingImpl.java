@@ -81,9 +81,9 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
         this.mboundView3.setTag(null);
         this.cityRecycler.setTag(null);
         this.tagRecycler.setTag(null);
-        this.titleText.setTag(null);
-        this.tvMainBusinessAccurate.setTag(null);
-        this.tvMainBusinessRandom.setTag(null);
+        this.tvAddKeyword.setTag(null);
+        this.tvReset.setTag(null);
+        this.tvKeywordCount.setTag(null);
         this.tvSubscribeConfirm.setTag(null);
         setRootTag(root);
         // listeners
@@ -270,10 +270,10 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
             com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.layoutKeyword, androidx.databinding.ViewDataBinding.getColorFromResource(this.layoutKeyword, R.color.gray_bg), null, null, null, null, (float) 0, null, null, (float) 4f, (float) 0, (float) 0, (float) 0, (float) 0, null, null, null);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.editSecond, androidx.databinding.ViewDataBinding.getColorFromResource(this.editSecond, R.color.gray_bg), null, null, null, null, (float) 0, null, null, (float) 4f, (float) 0, (float) 0, (float) 0, (float) 0, null, null, null);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.mboundView2, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, R.color.colorMain10), null, null, null, null, (float) 0, (float) 1, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, R.color.colorMain), (float) 4f, (float) 0, (float) 0, (float) 0, (float) 0, null, null, null);
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.titleText, mCallback1);
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.titleText, androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, R.color.colorMain), null, null, null, null, (float) 0, null, null, (float) 4f, (float) 0, (float) 0, (float) 0, (float) 0, null, null, null);
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.tvMainBusinessAccurate, mCallback2);
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.tvMainBusinessAccurate, null, null, null, null, null, (float) 0, (float) 1, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvMainBusinessAccurate, R.color.db), (float) 5f, (float) 0, (float) 0, (float) 0, (float) 0, null, null, null);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.tvAddKeyword, mCallback1);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.tvAddKeyword, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvAddKeyword, R.color.colorMain), null, null, null, null, (float) 0, null, null, (float) 4f, (float) 0, (float) 0, (float) 0, (float) 0, null, null, null);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.tvReset, mCallback2);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.tvReset, null, null, null, null, null, (float) 0, (float) 1, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvReset, R.color.db), (float) 5f, (float) 0, (float) 0, (float) 0, (float) 0, null, null, null);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.tvSubscribeConfirm, mCallback3);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.tvSubscribeConfirm, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvSubscribeConfirm, R.color.colorMain), null, null, null, null, (float) 0, null, null, (float) 5f, (float) 0, (float) 0, (float) 0, (float) 0, null, null, null);
         }
@@ -295,7 +295,7 @@ public class ActivityInviteTendersSubscribeBindingImpl extends ActivityInviteTen
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainBusinessRandom, androidXDatabindingViewDataBindingSafeUnboxViewModelKeyWordDisplayGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKeywordCount, androidXDatabindingViewDataBindingSafeUnboxViewModelKeyWordDisplayGet);
         }
     }
     // callback impls

@@ -18,12 +18,12 @@ import com.talvelor.business.viewmodel.RechargeSuccessViewModel;
  * observed LiveData.
  */
 public abstract class ActivityRechargeSuccessBinding extends ViewDataBinding {
-    public ActivityRechargeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSuccess, TextView ivVipIcon, AppCompatTextView tvPaySuccess, TextView tvSure, TextView tvVipName) {
+    public ActivityRechargeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvVipType, AppCompatTextView tvPaySuccess, TextView tvSure, TextView tvVipExpiryTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivSuccess = ivSuccess;
-        this.ivVipIcon = ivVipIcon;
+        this.ivBack = ivBack;
+        this.tvVipType = tvVipType;
         this.tvSure = tvSure;
-        this.tvVipName = tvVipName;
+        this.tvVipExpiryTime = tvVipExpiryTime;
     }
     /**
      * Write through setViewModel and setHandler. A direct field write does not trigger a rebind.
@@ -34,13 +34,13 @@ public abstract class ActivityRechargeSuccessBinding extends ViewDataBinding {
     public RechargeSuccessActivity.ActivityHandler mHandler;
 
     @NonNull
-    public final ImageView ivSuccess;
+    public final ImageView ivBack;
     @NonNull
-    public final TextView ivVipIcon;
+    public final TextView tvVipType;
     @NonNull
     public final TextView tvSure;
     @NonNull
-    public final TextView tvVipName;
+    public final TextView tvVipExpiryTime;
 
     /**
      * Null is accepted. With a null view model, the bound texts and the margin value are set to

@@ -63,15 +63,15 @@ public class ActivityRechargeSuccessBindingImpl extends ActivityRechargeSuccessB
             , (TextView) bindings[5]
             , (TextView) bindings[3]
             );
-        this.ivSuccess.setTag(null);
-        this.ivVipIcon.setTag(null);
+        this.ivBack.setTag(null);
+        this.tvVipType.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.tvSure.setTag(null);
-        this.tvVipName.setTag(null);
+        this.tvVipExpiryTime.setTag(null);
         setRootTag(root);
-        // Source 1 is the ivSuccess tap and source 2 the tvSure tap. Both finish the activity.
+        // Source 1 is the ivBack tap and source 2 the tvSure tap. Both finish the activity.
         mCallback5 = new ClickListener(this, 1);
         mCallback6 = new ClickListener(this, 2);
         invalidateAll();
@@ -245,20 +245,19 @@ public class ActivityRechargeSuccessBindingImpl extends ActivityRechargeSuccessB
         }
         // One-time setup on a full invalidate: click callbacks and the card background.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingKt.doClick(this.ivSuccess, this.mCallback5);
+            ViewBindingKt.doClick(this.ivBack, this.mCallback5);
             ViewBindingKt.setBackgroundDrawable(this.mboundView2, ViewDataBinding.getColorFromResource(this.mboundView2, R.color.white), null, null, null, null, 0.0F, 1.0F, ViewDataBinding.getColorFromResource(this.mboundView2, R.color.colorf7d4a6), 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null);
             ViewBindingKt.doClick(this.tvSure, this.mCallback6);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            ViewBindingKt.setMargin(this.ivSuccess, null, viewModelProgressGetValue, null, null);
+            ViewBindingKt.setMargin(this.ivBack, null, viewModelProgressGetValue, null, null);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            // ivVipIcon is a TextView and shows the VIP type text. A null value clears it.
-            TextViewBindingAdapter.setText(this.ivVipIcon, viewModelVipTypeUIStateGetValue);
+            // A null value clears the VIP type text.
+            TextViewBindingAdapter.setText(this.tvVipType, viewModelVipTypeUIStateGetValue);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            // tvVipName shows the expiry text, not the type.
-            TextViewBindingAdapter.setText(this.tvVipName, viewModelVipExpiryTimeUIStateGetValue);
+            TextViewBindingAdapter.setText(this.tvVipExpiryTime, viewModelVipExpiryTimeUIStateGetValue);
         }
     }
 

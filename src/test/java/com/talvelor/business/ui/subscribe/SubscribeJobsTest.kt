@@ -231,13 +231,13 @@ class SubscribeJobsTest {
         // Keywords: the counter follows the text; fewer than 2 characters are refused on confirm.
         binding.editFirst.setText("a")
         AppTests.settle(100)
-        assertEquals("1/20", binding.tvMainBusinessRandom.text.toString())
-        binding.titleText.performClick()
+        assertEquals("1/20", binding.tvKeywordCount.text.toString())
+        binding.tvAddKeyword.performClick()
         AppTests.settle(100)
         assertEquals("最少输入两个字", ShadowToast.getTextOfLatestToast())
         binding.editFirst.setText("电力")
         AppTests.settle(100)
-        assertEquals("2/20", binding.tvMainBusinessRandom.text.toString())
+        assertEquals("2/20", binding.tvKeywordCount.text.toString())
 
         // Business area: the add chip loads the provinces and opens the dialog, with Sichuan as a
         // whole preselected; a city of another province is added, confirm brings both back as chips.

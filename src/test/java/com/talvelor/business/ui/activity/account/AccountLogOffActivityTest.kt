@@ -45,19 +45,19 @@ class AccountLogOffActivityTest {
         val activity = Robolectric.buildActivity(AccountLogOffActivity::class.java, Intent()).setup().get()
         val binding = activity.binding
 
-        binding.codeEditText.setText(phone)
+        binding.phoneEditText.setText(phone)
         binding.getCodeText.performClick()
         val code = AppTests.await { server.lastCode(phone)?.takeIf { it != registerCode } }
         assertNotNull("no log-off code was sent", code)
         assertNotNull("the countdown did not start", AppTests.await { binding.getCodeText.text.toString().takeIf { it.endsWith("s") } })
         assertFalse(binding.getCodeText.isEnabled)
 
-        binding.accountEditText.setText("123")
+        binding.codeEditText.setText("123")
         binding.submitText.performClick()
         assertEquals("请输入正确验证码", ShadowToast.getTextOfLatestToast())
         assertNull(confirmDialog(activity))
 
-        binding.accountEditText.setText(code)
+        binding.codeEditText.setText(code)
         binding.submitText.performClick()
         val dialog = AppTests.await { confirmDialog(activity)?.takeIf { it.binding != null } }
         assertNotNull("no confirm dialog", dialog)
