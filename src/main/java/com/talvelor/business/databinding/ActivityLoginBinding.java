@@ -29,7 +29,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final ClearEditTextView edTel;
 
     @NonNull
-    public final LinearLayout layoutLoginForm;
+    public final LinearLayout privacyLayout;
 
     @NonNull
     public final NavigationView navigationView;
@@ -51,13 +51,13 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checkboxPrivacy, ClearEditTextView edPwd, ClearEditTextView edTel
-        , LinearLayout layoutLoginForm, NavigationView navigationView, TextView btnLogin
+        , LinearLayout privacyLayout, NavigationView navigationView, TextView btnLogin
         , AppCompatTextView tvForgotPwd, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkboxPrivacy = checkboxPrivacy;
         this.edPwd = edPwd;
         this.edTel = edTel;
-        this.layoutLoginForm = layoutLoginForm;
+        this.privacyLayout = privacyLayout;
         this.navigationView = navigationView;
         this.btnLogin = btnLogin;
         this.tvForgotPwd = tvForgotPwd;

@@ -55,17 +55,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     }
 
     @NonNull
-    public final TextView tvUserAgreement;
-    @NonNull
     public final TextView tvPrivacy;
+    @NonNull
+    public final TextView tvUserAgreement;
     @NonNull
     public final TextView tvRegister;
     @Nullable
     public final ClickCallBack registerClick;
     @Nullable
-    public final View.OnClickListener privacyClick;
-    @Nullable
     public final View.OnClickListener userAgreementClick;
+    @Nullable
+    public final View.OnClickListener privacyClick;
     @Nullable
     public final ClickCallBack forgotPwdClick;
     @Nullable
@@ -89,12 +89,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             , (AppCompatTextView) bindings[2]
             , (TextView) bindings[8]
         );
-        this.layoutLoginForm.setTag(null);
+        this.privacyLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvUserAgreement = (TextView) bindings[4];
-        this.tvUserAgreement.setTag(null);
-        this.tvPrivacy = (TextView) bindings[5];
+        this.tvPrivacy = (TextView) bindings[4];
         this.tvPrivacy.setTag(null);
+        this.tvUserAgreement = (TextView) bindings[5];
+        this.tvUserAgreement.setTag(null);
         this.tvRegister = (TextView) bindings[7];
         this.tvRegister.setTag(null);
         this.navigationView.setTag(null);
@@ -103,8 +103,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         setRootTag(root);
         // listeners
         registerClick = new ClickListener(this, 6);
-        privacyClick = new ClickHandler(this, 4);
-        userAgreementClick = new ClickHandler(this, 3);
+        userAgreementClick = new ClickHandler(this, 4);
+        privacyClick = new ClickHandler(this, 3);
         forgotPwdClick = new ClickListener(this, 1);
         loginClick = new ClickListener(this, 5);
         backClick = new ClickListener(this, 2);
@@ -190,9 +190,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.layoutLoginForm, backClick);
-            this.tvUserAgreement.setOnClickListener(userAgreementClick);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.privacyLayout, backClick);
             this.tvPrivacy.setOnClickListener(privacyClick);
+            this.tvUserAgreement.setOnClickListener(userAgreementClick);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.tvRegister, registerClick);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.tvRegister, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvRegister, R.color.white), null, null, null, null, (float) 0, (float) 0.5f, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvRegister, R.color.colorMain), (float) 5f, (float) 0, (float) 0, (float) 0, (float) 0, null, null, null);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.btnLogin, loginClick);

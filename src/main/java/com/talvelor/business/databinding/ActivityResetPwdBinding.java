@@ -18,13 +18,13 @@ import com.talvelor.common.widght.ClearEditTextView;
  * no view model.
  */
 public abstract class ActivityResetPwdBinding extends ViewDataBinding {
-    public ActivityResetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInput, ClearEditTextView cetNewPwd, ClearEditTextView cetPwdAgain, LinearLayout llContainer, TextView tvErrorTip, TextView tvSure) {
+    public ActivityResetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInput, ClearEditTextView cetNewPwd, ClearEditTextView cetPhone, LinearLayout llContainer, TextView tvSendCode, TextView tvSure) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etInput = etInput;
         this.cetNewPwd = cetNewPwd;
-        this.cetConfirmPwd = cetPwdAgain;
+        this.cetPhone = cetPhone;
         this.llContainer = llContainer;
-        this.tvTip = tvErrorTip;
+        this.tvSendCode = tvSendCode;
     }
     /**
      * Public for the subclass. Callers set it through setHandler.
@@ -40,11 +40,11 @@ public abstract class ActivityResetPwdBinding extends ViewDataBinding {
     @NonNull
     public final ClearEditTextView cetNewPwd;
     @NonNull
-    public final ClearEditTextView cetConfirmPwd;
+    public final ClearEditTextView cetPhone;
     @NonNull
     public final LinearLayout llContainer;
     @NonNull
-    public final TextView tvTip;
+    public final TextView tvSendCode;
 
     /**
      * Null is accepted.

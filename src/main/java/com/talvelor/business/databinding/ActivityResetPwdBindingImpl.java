@@ -37,7 +37,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
 
     static {
         // Views with these ids are found by id and stored at slots 3 to 7 of the bindings array.
-        // Slots 0 to 2 are the tagged views: root, tvTip and btnSubmit.
+        // Slots 0 to 2 are the tagged views: root, tvSendCode and btnSubmit.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.edTel, 4);
@@ -76,12 +76,12 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.btnSubmit = (android.widget.TextView) bindings[2];
         this.btnSubmit.setTag(null);
-        this.tvTip.setTag(null);
+        this.tvSendCode.setTag(null);
         setRootTag(root);
         // listeners
         this.sendCodeCallback = new ClickListener(this, 1);
         // The int, not the field name, selects the branch in handleClick. Id 1 is the send-code
-        // click on tvTip and id 2 is the submit click on btnSubmit.
+        // click on tvSendCode and id 2 is the submit click on btnSubmit.
         this.mboundView2callback = new ClickListener(this, 2);
         // Replaces the all-set initial flags with exactly 0x4, so the first executeBindings wires
         // both clicks.
@@ -104,7 +104,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
                     String input1 = null;
                     ActivityResetPwdBinding binding1 = activityResetpwdhandler.this$0.binding;
                     if (binding1 != null) {
-                        ClearEditTextView view2 = binding1.cetConfirmPwd;
+                        ClearEditTextView view2 = binding1.cetPhone;
                         if (view2 != null) {
                             // Call edit text getter
                             input1 = view2.getEditText();
@@ -132,7 +132,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
                         }
                     }
                     // Checks run in a fixed order and only the first failure is posted. The order
-                    // is: the cetConfirmPwd text must pass isPhoneNumber11, the code must be
+                    // is: the cetPhone text must pass isPhoneNumber11, the code must be
                     // non-empty and exactly 4 characters, and the password must be non-empty and
                     // at least 8 characters.
                     if (!PhoneValidateKt.isPhoneNumber11(input1)) {
@@ -147,7 +147,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
                         viewModel.resourceStatus.postState(new ResourceState("请输入至少8位数密码"));
                     } else {
                         // Reached only when every check above passes. Arguments go in as the
-                        // cetConfirmPwd text, then the password, then the code.
+                        // cetPhone text, then the password, then the code.
                         viewModel.resetParams.tryEmit(new ResetPwdRequestParam(input1, input3, input4, null));
                     }
                 }
@@ -162,13 +162,13 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
                 String input1 = null;
                 ActivityResetPwdBinding binding1 = activityResetpwdhandler.this$0.binding;
                 if (binding1 != null) {
-                    ClearEditTextView view2 = binding1.cetConfirmPwd;
+                    ClearEditTextView view2 = binding1.cetPhone;
                     if (view2 != null) {
                         // Call edit text getter
                         input1 = view2.getEditText();
                     }
                 }
-                // The same cetConfirmPwd text is passed here without any check, unlike on submit.
+                // The same cetPhone text is passed here without any check, unlike on submit.
                 sendCodeVmBlock.sendCode(input1, 3);
             }
         }
@@ -242,7 +242,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding impleme
             Integer btnbackgroundColordefaultJavaLangIntegerColorMain = ViewDataBinding.getColorFromResource(this.btnSubmit, R.color.colorMain);
             ViewBindingKt.setBackgroundDrawable(
               this.btnSubmit, btnbackgroundColordefaultJavaLangIntegerColorMain, null, null, null, null, 0.0f, null, null, 5.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
-            ViewBindingKt.doClick(this.tvTip, this.sendCodeCallback);
+            ViewBindingKt.doClick(this.tvSendCode, this.sendCodeCallback);
         }
     }
 }

@@ -40,7 +40,7 @@ public abstract class ActivitySearchHomeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivClear;
     @NonNull
-    public final android.widget.ImageView ivSearch;
+    public final android.widget.ImageView ivClearHistory;
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivitySearchHomeBinding extends ViewDataBinding {
     public ActivitySearchHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText edKeyword
         , android.widget.ImageView ivClear
-        , android.widget.ImageView ivSearch
+        , android.widget.ImageView ivClearHistory
         , android.widget.ImageView ivBack
         , androidx.constraintlayout.widget.ConstraintLayout llNavigation
         , androidx.recyclerview.widget.RecyclerView rvSearchHistory
@@ -66,7 +66,7 @@ public abstract class ActivitySearchHomeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.edKeyword = edKeyword;
         this.ivClear = ivClear;
-        this.ivSearch = ivSearch;
+        this.ivClearHistory = ivClearHistory;
         this.ivBack = ivBack;
         this.rvSearchHistory = rvSearchHistory;
         this.tvSearchAction = tvSearchAction;

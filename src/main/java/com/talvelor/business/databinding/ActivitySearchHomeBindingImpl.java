@@ -81,7 +81,7 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding imp
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
         );
         this.ivClear.setTag(null);
-        this.ivSearch.setTag(null);
+        this.ivClearHistory.setTag(null);
         this.ivBack.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
@@ -93,7 +93,7 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding imp
         setRootTag(root);
         // listeners
         this.mboundView4callback = new ClickListener(this, 4);
-        // Click ids differ from the field names. ivClear uses 2 to empty edKeyword, ivSearch uses
+        // Click ids differ from the field names. ivClear uses 2 to empty edKeyword, ivClearHistory uses
         // 4 to clear history, tvSearchAction uses 3 to search, and ivBack uses 1 to finish.
         this.mboundView2callback = new ClickListener(this, 2);
         this.mboundView5callback = new ClickListener(this, 3);
@@ -326,7 +326,7 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding imp
         if ((dirtyFlags & 0x40L) != 0) {
 
             ViewBindingKt.doClick(this.ivClear, this.mboundView2callback);
-            ViewBindingKt.doClick(this.ivSearch, this.mboundView4callback);
+            ViewBindingKt.doClick(this.ivClearHistory, this.mboundView4callback);
             ViewBindingKt.doClick(this.ivBack, this.mboundView3callback);
             ViewBindingKt.setBackgroundDrawable(
               this.mboundView2, "#F7F8F9", null, null, null, null, 0.0f, null, null, 19.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);

@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView privacyView;
+  public final TextView agreeView;
 
   @NonNull
   public final TextView contentView;
 
   @NonNull
-  public final TextView agreementView;
+  public final TextView disagreeView;
 
   public static final int defaultIndex = 0x0;
 
   public DialogPrivacyPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView privacyViewViewBinding, TextView contentViewViewBinding,
-      TextView agreementViewViewBinding) {
+      TextView agreeViewViewBinding, TextView contentViewViewBinding,
+      TextView disagreeViewViewBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.privacyView = privacyViewViewBinding;
+    this.agreeView = agreeViewViewBinding;
     this.contentView = contentViewViewBinding;
-    this.agreementView = agreementViewViewBinding;
+    this.disagreeView = disagreeViewViewBinding;
   }
 }

@@ -24,7 +24,7 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
     public final android.widget.LinearLayout rootLayout;
 
     public DialogPrivacyPolicyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 4 slots: root 0, agreementView 1, privacyView 2, tvContent 3.
+        // There are 4 slots: root 0, disagreeView 1, agreeView 2, tvContent 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     public long mDirtyFlags = -1L;
@@ -38,8 +38,8 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
         // Slot 0 is kept here as rootLayout because it receives a background in executeBindings.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.privacyView.setTag(null);
-        this.agreementView.setTag(null);
+        this.agreeView.setTag(null);
+        this.disagreeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +90,8 @@ public class DialogPrivacyPolicyBindingImpl extends DialogPrivacyPolicyBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
                 com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.white), null, null, null, null, (float) 0, null, null,12.0f,0.0f,0.0f,0.0f,0.0f, null, null, null);
-                com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.privacyView, androidx.databinding.ViewDataBinding.getColorFromResource(privacyView, R.color.colorMain), null, null, null, null, (float) 0, null, null,5.0f,0.0f,0.0f,0.0f,0.0f, null, null, null);
-                com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.agreementView, androidx.databinding.ViewDataBinding.getColorFromResource(agreementView, R.color.white), null, null, null, null, (float) 0, 1.0f, androidx.databinding.ViewDataBinding.getColorFromResource(agreementView, R.color.db),5.0f,0.0f,0.0f,0.0f,0.0f, null, null, null);
+                com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.agreeView, androidx.databinding.ViewDataBinding.getColorFromResource(agreeView, R.color.colorMain), null, null, null, null, (float) 0, null, null,5.0f,0.0f,0.0f,0.0f,0.0f, null, null, null);
+                com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.disagreeView, androidx.databinding.ViewDataBinding.getColorFromResource(disagreeView, R.color.white), null, null, null, null, (float) 0, 1.0f, androidx.databinding.ViewDataBinding.getColorFromResource(disagreeView, R.color.db),5.0f,0.0f,0.0f,0.0f,0.0f, null, null, null);
         }
     }
 }

@@ -30,7 +30,7 @@ public class DialogSelectSubscribeTypeBindingImpl extends DialogSelectSubscribeT
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   @NonNull
-  public final android.widget.ImageView typeOneIcon;
+  public final android.widget.ImageView closeIcon;
   @NonNull
   public final android.widget.TextView typeOneButton;
   @NonNull
@@ -66,8 +66,8 @@ public class DialogSelectSubscribeTypeBindingImpl extends DialogSelectSubscribeT
     this.typeTwoLayout.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.typeOneIcon = (android.widget.ImageView) bindings[1];
-    this.typeOneIcon.setTag(null);
+    this.closeIcon = (android.widget.ImageView) bindings[1];
+    this.closeIcon.setTag(null);
     this.typeOneButton = (android.widget.TextView) bindings[3];
     this.typeOneButton.setTag(null);
     this.typeTwoButton = (android.widget.TextView) bindings[5];
@@ -155,7 +155,7 @@ public class DialogSelectSubscribeTypeBindingImpl extends DialogSelectSubscribeT
         com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.typeOneLayout, "#1AF56034", null, null, null, null, 0f, null, null, 8f, 0f, 0f, 0f, 0f, null, null, null);
         com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.typeTwoLayout, "#1AF8D138", null, null, null, null, 0f, null, null, 8f, 0f, 0f, 0f, 0f, null, null, null);
         com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), null, null, null, null, 0f, null, null, 0f, 0f, 0f, 12f, 12f, null, null, null);
-        com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.typeOneIcon, this.dismissCallBack);
+        com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.closeIcon, this.dismissCallBack);
         com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.typeOneButton, this.typeOneCallBack);
         com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.typeOneButton, null, null, null, null, null, 0f, 1f, getColorFromResource(this.typeOneButton, R.color.black), 16f, 0f, 0f, 0f, 0f, null, null, null);
         com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.typeTwoButton, this.typeTwoCallBack);

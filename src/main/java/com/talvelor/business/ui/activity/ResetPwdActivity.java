@@ -60,7 +60,7 @@ public final class ResetPwdActivity extends Hilt_ResetPwdActivity {
 
     public final void startTimer() {
         if (timer == null) {
-            timer = new CountDownTimerUtils(binding == null ? null : binding.tvTip, 60000L, 1000L);
+            timer = new CountDownTimerUtils(binding == null ? null : binding.tvSendCode, 60000L, 1000L);
         }
         timer.start();
     }

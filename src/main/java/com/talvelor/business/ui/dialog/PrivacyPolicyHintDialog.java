@@ -186,8 +186,8 @@ public final class PrivacyPolicyHintDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogPrivacyPolicyBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            currentBinding.privacyView.setOnClickListener(new PermissionDialogClickListener(this, 2));
-            currentBinding.agreementView.setOnClickListener(new DialogClickListener(this, 0));
+            currentBinding.agreeView.setOnClickListener(new PermissionDialogClickListener(this, 2));
+            currentBinding.disagreeView.setOnClickListener(new DialogClickListener(this, 0));
             // LinkMovementMethod makes the clickable spans react to taps. The transparent
             // highlight hides the press color.
             currentBinding.contentView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -64,11 +64,11 @@ class ResetPwdActivityTest {
         val activity = Robolectric.buildActivity(ResetPwdActivity::class.java, intent).setup().get()
         val binding = activity.binding
 
-        editText(binding.cetConfirmPwd).setText(phone)
-        binding.tvTip.performClick()
+        editText(binding.cetPhone).setText(phone)
+        binding.tvSendCode.performClick()
         // The countdown starts once the server has sent the code.
-        assertNotNull("no countdown", AppTests.await { binding.tvTip.text.toString().takeIf { it.matches(Regex("\\d+s")) } })
-        assertFalse(binding.tvTip.isEnabled)
+        assertNotNull("no countdown", AppTests.await { binding.tvSendCode.text.toString().takeIf { it.matches(Regex("\\d+s")) } })
+        assertFalse(binding.tvSendCode.isEnabled)
         binding.etInput.setText(server.lastCode(phone))
         editText(binding.cetNewPwd).setText("newpass123")
         (binding as ActivityResetPwdBindingImpl).btnSubmit.performClick()

@@ -211,7 +211,7 @@ class SubscribeJobsTest {
             assertEquals(type, started.getIntExtra("type", -1))
             assertNull(host.supportFragmentManager.findFragmentByTag("SelectSubscribeTypeDialog"))
         }
-        (show().binding as DialogSelectSubscribeTypeBindingImpl).typeOneIcon.performClick()
+        (show().binding as DialogSelectSubscribeTypeBindingImpl).closeIcon.performClick()
         AppTests.settle(100)
         assertNull(host.supportFragmentManager.findFragmentByTag("SelectSubscribeTypeDialog"))
         assertNull(shadowOf(host).nextStartedActivity)
