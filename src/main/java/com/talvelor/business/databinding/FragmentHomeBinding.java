@@ -93,7 +93,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final AppCompatTextView cityLabel;
 
   @NonNull
-  public final TextView searchBox;
+  public final TextView loginButton;
 
   @NonNull
   public final AppCompatTextView procureLabel;
@@ -167,7 +167,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.magicIndicator = indicator;
     this.appBarLayout = appBarLayout;
     this.cityLabel = titleText;
-    this.searchBox = tipText;
+    this.loginButton = tipText;
     this.procureLabel = subtitleText;
     this.tendersLabel = actionText;
     this.timeLabel = hintText;

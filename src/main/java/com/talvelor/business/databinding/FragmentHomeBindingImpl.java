@@ -78,9 +78,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @NonNull
-    public final LinearLayout filterPanel;
+    public final LinearLayout loginTipsLayout;
     @NonNull
-    public final ImageView ivFilterButton;
+    public final ImageView ivClearSearch;
 
     /* Click callbacks */
     @Nullable
@@ -150,15 +150,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         ConstraintLayout mainRoot = (ConstraintLayout) bindings[0];
         mainRoot.setTag(null);
 
-        this.filterPanel = (LinearLayout) bindings[17];
-        this.filterPanel.setTag(null);
+        this.loginTipsLayout = (LinearLayout) bindings[17];
+        this.loginTipsLayout.setTag(null);
 
-        this.ivFilterButton = (ImageView) bindings[3];
-        this.ivFilterButton.setTag(null);
+        this.ivClearSearch = (ImageView) bindings[3];
+        this.ivClearSearch.setTag(null);
 
         this.appBarLayout.setTag(null);
         this.cityLabel.setTag(null);
-        this.searchBox.setTag(null);
+        this.loginButton.setTag(null);
         this.procureLabel.setTag(null);
         this.tendersLabel.setTag(null);
         this.timeLabel.setTag(null);
@@ -306,7 +306,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         Boolean isShowProcureTab = null;
         Boolean isShowTendersTab = null;
         boolean isSearchTextEmpty = false;
-        boolean isFilterPanelVisible = false;
+        boolean isLoginTipsVisible = false;
         FloatUIState floatUIState = null;
 
         List<FilterCityNetModel> cityList = null;
@@ -335,12 +335,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             if ((dirtyFlagsSnapshot & 0x8200080000L) != 0L) {
                 // This is the same LiveData as id 15, registered again under id 19 so its changes
-                // also mark bit 19 and refresh filterPanel. safeUnbox turns null into false, so
+                // also mark bit 19 and refresh loginTipsLayout. safeUnbox turns null into false, so
                 // the panel is shown while accountInfoLive is null or false.
                 LiveData<Boolean> liveData = (viewModel != null) ? viewModel.accountInfoLive : null;
                 updateLiveDataRegistration(19, liveData);
                 Boolean accountInfoValue = (liveData != null) ? liveData.getValue() : null;
-                isFilterPanelVisible = !ViewDataBinding.safeUnbox(accountInfoValue);
+                isLoginTipsVisible = !ViewDataBinding.safeUnbox(accountInfoValue);
             }
             if ((dirtyFlagsSnapshot & 0x82016554f0L) != 0L) {
                 HomeLocalFilterSelectVmBlock filterBlock = null;
@@ -654,7 +654,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
         // Runs only on a full rebind. Click listeners and rounded backgrounds depend on no
         // variable, so they are set once. The corner radii are 22 for searchBarLayout and 12 for
-        // searchBox.
+        // loginButton.
         if ((dirtyFlagsSnapshot & 0x8000000000L) != 0L) {
             ViewBindingKt.doClick(this.statusOneView, this.statusOneCallback);
             ViewBindingKt.doClick(this.statusThreeView, this.statusThreeCallback);
@@ -664,12 +664,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             Integer searchBarColor = ViewDataBinding.getColorFromResource(this.searchBarLayout, R.color.white);
             ViewBindingKt.setBackgroundDrawable(this.searchBarLayout, searchBarColor, null, null, null, null, 0.0F, null,
                     null, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null);
-            // filterPanel uses callback 7 (login). ivFilterButton uses callback 2, which resets
+            // loginTipsLayout uses callback 7 (login). ivClearSearch uses callback 2, which resets
             // the local filter selections and clears the search keyword.
-            ViewBindingKt.doClick(this.filterPanel, this.loginCallback);
-            ViewBindingKt.doClick(this.ivFilterButton, this.refreshCallback);
-            Integer searchBoxColor = ViewDataBinding.getColorFromResource(this.searchBox, R.color.black);
-            ViewBindingKt.setBackgroundDrawable(this.searchBox, searchBoxColor, null, null, null, null, 0.0F, null,
+            ViewBindingKt.doClick(this.loginTipsLayout, this.loginCallback);
+            ViewBindingKt.doClick(this.ivClearSearch, this.refreshCallback);
+            Integer loginButtonColor = ViewDataBinding.getColorFromResource(this.loginButton, R.color.black);
+            ViewBindingKt.setBackgroundDrawable(this.loginButton, loginButtonColor, null, null, null, null, 0.0F, null,
                     null, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null);
         }
         if ((dirtyFlagsSnapshot & 0x8280000000L) != 0L) {
@@ -760,10 +760,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             ViewBindingKt.setMargin(this.searchBarLayout, 12.0F, searchMarginTop, 12.0F, null);
         }
         if ((dirtyFlagsSnapshot & 0x8200080000L) != 0L) {
-            ViewBindingKt.visible(this.filterPanel, isFilterPanelVisible);
+            ViewBindingKt.visible(this.loginTipsLayout, isLoginTipsVisible);
         }
         if ((dirtyFlagsSnapshot & 0x8210000000L) != 0L) {
-            ViewBindingKt.visible(this.ivFilterButton, hasSearchTextUi);
+            ViewBindingKt.visible(this.ivClearSearch, hasSearchTextUi);
         }
         if ((dirtyFlagsSnapshot & 0x8208000000L) != 0L) {
             this.appBarLayout.setExpanded(isSearchTextEmpty);

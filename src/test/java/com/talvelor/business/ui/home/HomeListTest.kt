@@ -79,7 +79,7 @@ class HomeListTest {
         assertEquals("440100", runBlocking { block.cityFilterFlow.first() }?.id)
 
         // The clear icon resets the picks: the whole list again.
-        (binding as FragmentHomeBindingImpl).ivFilterButton.performClick()
+        (binding as FragmentHomeBindingImpl).ivClearSearch.performClick()
         awaitIds(1, tenders)
         assertEquals("地区", binding.cityLabel.text.toString())
 
