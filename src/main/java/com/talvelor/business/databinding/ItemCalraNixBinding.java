@@ -23,28 +23,28 @@ public abstract class ItemCalraNixBinding extends ViewDataBinding {
     @Bindable
     public Boolean mExpanded;
     @NonNull
+    public final TextView tvCity;
+    @NonNull
+    public final AppCompatTextView tvCollection;
+    @NonNull
+    public final TextView tvCategory;
+    @NonNull
+    public final TextView tvCreateTime;
+    @NonNull
     public final TextView tvTitle;
-    @NonNull
-    public final AppCompatTextView tvDate;
-    @NonNull
-    public final TextView tvAmount;
-    @NonNull
-    public final TextView tvStatus;
-    @NonNull
-    public final TextView tvAction;
     /**
      * rootLayout is accepted but not stored; only the five text views become fields.
      */
     public ItemCalraNixBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, TextView tvTitle
-        , AppCompatTextView tvDate, TextView tvAmount, TextView tvStatus
-        , TextView tvAction) {
+        , ConstraintLayout rootLayout, TextView tvCity
+        , AppCompatTextView tvCollection, TextView tvCategory, TextView tvCreateTime
+        , TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCity = tvCity;
+        this.tvCollection = tvCollection;
+        this.tvCategory = tvCategory;
+        this.tvCreateTime = tvCreateTime;
         this.tvTitle = tvTitle;
-        this.tvDate = tvDate;
-        this.tvAmount = tvAmount;
-        this.tvStatus = tvStatus;
-        this.tvAction = tvAction;
     }
 
     public abstract void setCalraNix(@Nullable CalraNixUIState calraNix);

@@ -51,11 +51,11 @@ public class ItemCalraNixBindingImpl extends ItemCalraNixBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tags are cleared once the views have been found, so later getTag() calls on these
         // views see null.
+        this.tvCity.setTag(null);
+        this.tvCollection.setTag(null);
+        this.tvCategory.setTag(null);
+        this.tvCreateTime.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvAmount.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvAction.setTag(null);
         setRootTag(root);
         // This leaves only 0x4 set, so the first executeBindings runs every branch, including the
         // one-time background.
@@ -141,8 +141,8 @@ public class ItemCalraNixBindingImpl extends ItemCalraNixBinding {
         Boolean calraNixCollection = null;
         String calraNixCityText = null;
         Boolean expanded = mExpanded;
-        int tvDateTextColor = 0;
-        Drawable calraNixDateIcon1 = null;
+        int tvCollectionTextColor = 0;
+        Drawable calraNixCollectionIcon = null;
         String calraNixCreateTime = null;
 
         // This branch runs when 0x5 is set, meaning calraNix changed or a full rebind is
@@ -179,28 +179,26 @@ public class ItemCalraNixBindingImpl extends ItemCalraNixBinding {
 
             // A collected document gets colorMain text and the collected icon. Otherwise the text
             // is black_light with the not-collected icon, and that includes a null collection.
-            tvDateTextColor = getColorFromResource(tvDate, calraNixCollectionValue ? R.color.colorMain : R.color.black_light);
-            calraNixDateIcon1 = AppCompatResources.getDrawable(tvDate.getContext(), calraNixCollectionValue ? R.drawable.ic_small_collected : R.drawable.ic_small_no_collect);
+            tvCollectionTextColor = getColorFromResource(tvCollection, calraNixCollectionValue ? R.color.colorMain : R.color.black_light);
+            calraNixCollectionIcon = AppCompatResources.getDrawable(tvCollection.getContext(), calraNixCollectionValue ? R.drawable.ic_small_collected : R.drawable.ic_small_no_collect);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // Each view gets the field bound to it here, not the field its name suggests: tvTitle
-            // shows cityText and tvAction shows title.
-            TextViewBindingAdapter.setText(this.tvTitle, calraNixCityText);
-            TextViewBindingAdapter.setDrawableStart(this.tvDate, calraNixDateIcon1);
-            TextViewBindingAdapter.setText(this.tvDate, calraNixCollectionText);
-            this.tvDate.setTextColor(tvDateTextColor);
-            TextViewBindingAdapter.setText(this.tvAmount, calraNixCategory);
-            TextViewBindingAdapter.setText(this.tvStatus, calraNixCreateTime);
-            TextViewBindingAdapter.setText(this.tvAction, calraNixTitle);
+            TextViewBindingAdapter.setText(this.tvCity, calraNixCityText);
+            TextViewBindingAdapter.setDrawableStart(this.tvCollection, calraNixCollectionIcon);
+            TextViewBindingAdapter.setText(this.tvCollection, calraNixCollectionText);
+            this.tvCollection.setTextColor(tvCollectionTextColor);
+            TextViewBindingAdapter.setText(this.tvCategory, calraNixCategory);
+            TextViewBindingAdapter.setText(this.tvCreateTime, calraNixCreateTime);
+            TextViewBindingAdapter.setText(this.tvTitle, calraNixTitle);
         }
         // This runs when expanded changed or on a full rebind (0x6). The Boolean goes to visible
         // unboxed, so null is passed through as it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingKt.visible(this.tvDate, expanded);
+            ViewBindingKt.visible(this.tvCollection, expanded);
         }
         // Every argument is a constant, so the background is built only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingKt.setBackgroundDrawable(this.tvAmount, getColorFromResource(tvAmount, R.color.white), null, null, null, null, 0.0f, 0.5f, getColorFromResource(tvAmount, R.color.colorMain), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
+            ViewBindingKt.setBackgroundDrawable(this.tvCategory, getColorFromResource(tvCategory, R.color.white), null, null, null, null, 0.0f, 0.5f, getColorFromResource(tvCategory, R.color.colorMain), 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
         }
     }
     /**
