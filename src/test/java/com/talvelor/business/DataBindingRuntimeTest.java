@@ -47,7 +47,7 @@ public class DataBindingRuntimeTest {
         activity.setContentView(item.getRoot());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("3次免费查看", item.descView.getText().toString());
+        assertEquals("3次免费查看", item.freeTimesView.getText().toString());
         View loggedIn = ((ItemInviteBindingImpl) item).loggedInLayout;
         assertEquals(View.VISIBLE, loggedIn.getVisibility());
         loggedIn.performClick();
@@ -56,6 +56,6 @@ public class DataBindingRuntimeTest {
         state.setValue(new ItemInviteInfoUIState(new SpannableString("5次免费查看"), null, null,
                 null, null, null, false, true));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("5次免费查看", item.descView.getText().toString());
+        assertEquals("5次免费查看", item.freeTimesView.getText().toString());
     }
 }

@@ -23,17 +23,17 @@ public abstract class FilterBottomBinding extends ViewDataBinding {
   public FilterViewModel mClickHandler;
 
   @NonNull
-  public final TextView leftText;
+  public final TextView confirmText;
 
   @NonNull
-  public final TextView rightText;
+  public final TextView resetText;
 
   public FilterBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, TextView leftText, TextView rightText) {
+      ConstraintLayout rootLayout, TextView confirmText, TextView resetText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.leftText = leftText;
-    this.rightText = rightText;
+    this.confirmText = confirmText;
+    this.resetText = resetText;
   }
 
   /**

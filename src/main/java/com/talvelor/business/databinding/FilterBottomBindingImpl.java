@@ -17,7 +17,7 @@ import callback.ClickListener;
 import filter.FilterViewModel;
 
 /**
- * Binds the filter bottom bar's left and right text buttons. Clicks are routed by source id
+ * Binds the filter bottom bar's reset and confirm text buttons. Clicks are routed by source id
  * through _internalCallbackOnClick to the current click handler.
  */
 public class FilterBottomBindingImpl extends FilterBottomBinding implements ClickListener.Listener {
@@ -41,10 +41,10 @@ public class FilterBottomBindingImpl extends FilterBottomBinding implements Clic
     private FilterBottomBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout.setTag(null);
-        this.leftText.setTag(null);
-        this.rightText.setTag(null);
+        this.confirmText.setTag(null);
+        this.resetText.setTag(null);
         setRootTag(roots);
-        // mCallback1 goes on the right text and mCallback2 on the left, and their ids choose
+        // mCallback1 goes on resetText and mCallback2 on confirmText, and their ids choose
         // onRightClick or onLeftClick. Swapping ids or targets swaps the actions.
         mCallback1 = new ClickListener(this, 1);
         mCallback2 = new ClickListener(this, 2);
@@ -106,16 +106,16 @@ public class FilterBottomBindingImpl extends FilterBottomBinding implements Clic
             mDirtyFlags = 0;
         }
         // Listeners and backgrounds depend on no variable, so they are applied only on a full
-        // rebind. Left gets colorMain, right gets the divider colour with 1f. Both pass 6f.
+        // rebind. confirmText gets colorMain, resetText the divider colour with 1f. Both pass 6f.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingKt.doClick(this.leftText, mCallback2);
-            ViewBindingKt.setBackgroundDrawable(this.leftText, ViewDataBinding.getColorFromResource(this.leftText, R.color.colorMain), null, null, null, null, 0f, null, null, 6f, 0f, 0f, 0f, 0f, null, null, null);
-            ViewBindingKt.doClick(this.rightText, mCallback1);
-            ViewBindingKt.setBackgroundDrawable(this.rightText, null, null, null, null, null, 0f, 1f, ViewDataBinding.getColorFromResource(this.rightText, R.color.divider), 6f, 0f, 0f, 0f, 0f, null, null, null);
+            ViewBindingKt.doClick(this.confirmText, mCallback2);
+            ViewBindingKt.setBackgroundDrawable(this.confirmText, ViewDataBinding.getColorFromResource(this.confirmText, R.color.colorMain), null, null, null, null, 0f, null, null, 6f, 0f, 0f, 0f, 0f, null, null, null);
+            ViewBindingKt.doClick(this.resetText, mCallback1);
+            ViewBindingKt.setBackgroundDrawable(this.resetText, null, null, null, null, null, 0f, 1f, ViewDataBinding.getColorFromResource(this.resetText, R.color.divider), 6f, 0f, 0f, 0f, 0f, null, null, null);
         }
     }
 
-    // Source 1 is the right text, source 2 the left text.
+    // Source 1 is resetText, source 2 confirmText.
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId == 1) {

@@ -31,23 +31,23 @@ public abstract class ItemInviteBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final TextView descView;
+  public final TextView freeTimesView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView rewardDaysView;
 
   @NonNull
-  public final TextView countView;
+  public final TextView notLoginDescView;
 
   @Bindable
   public LiveData<ItemInviteInfoUIState> mInviteInfo;
 
   public ItemInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView descView, TextView titleView, TextView countView) {
+      TextView freeTimesView, TextView rewardDaysView, TextView notLoginDescView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.descView = descView;
-    this.titleView = titleView;
-    this.countView = countView;
+    this.freeTimesView = freeTimesView;
+    this.rewardDaysView = rewardDaysView;
+    this.notLoginDescView = notLoginDescView;
   }
 
   public abstract void setInviteInfo(@Nullable LiveData<ItemInviteInfoUIState> inviteInfo);

@@ -33,7 +33,7 @@ public class ItemInviteBindingImpl extends ItemInviteBinding implements ClickLis
 
     // views
     @NonNull
-    public final LinearLayout closedLayout;
+    public final LinearLayout rootLayout;
     @NonNull
     public final ConstraintLayout loggedInLayout;
     @NonNull
@@ -70,10 +70,10 @@ public class ItemInviteBindingImpl extends ItemInviteBinding implements ClickLis
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             );
-        this.closedLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clearing each tag after mapBindings keeps leftover binding tags from being read later as
         // view tags.
-        this.closedLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.loggedInLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.loggedInLayout.setTag(null);
         this.closeIcon = (android.widget.ImageView) bindings[2];
@@ -86,9 +86,9 @@ public class ItemInviteBindingImpl extends ItemInviteBinding implements ClickLis
         this.loginCloseIcon.setTag(null);
         this.loginText = (android.widget.TextView) bindings[9];
         this.loginText.setTag(null);
-        this.titleView.setTag(null);
-        this.countView.setTag(null);
-        this.descView.setTag(null);
+        this.rewardDaysView.setTag(null);
+        this.notLoginDescView.setTag(null);
+        this.freeTimesView.setTag(null);
         setRootTag(root);
         // listeners
         loginCloseCallback = new ClickListener(this, 4);
@@ -196,7 +196,7 @@ public class ItemInviteBindingImpl extends ItemInviteBinding implements ClickLis
                 }
 
                 // With no LiveData or a null value, every field stays null. safeUnbox then yields
-                // false, so the closed layout and the not-logged-in layout both become visible and
+                // false, so the root layout and the not-logged-in layout both become visible and
                 // all three texts are cleared.
                 if (vm != null) {
                     spannableInviteRewardDays = vm.getInviteRewardDays();
@@ -210,14 +210,14 @@ public class ItemInviteBindingImpl extends ItemInviteBinding implements ClickLis
             notLoggedIn = !ViewDataBinding.safeUnbox(vmIsLogin);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingKt.visible(this.closedLayout, notClosed);
+            ViewBindingKt.visible(this.rootLayout, notClosed);
             // Unlike the other two layouts, this one receives the boxed vmIsLogin as is, so it can
             // be null when vm is null.
             ViewBindingKt.visible(this.loggedInLayout, vmIsLogin);
             ViewBindingKt.visible(this.notLoggedInLayout, notLoggedIn);
-            TextViewBindingAdapter.setText(this.descView, spannableInviteRewardFreeTimes);
-            TextViewBindingAdapter.setText(this.titleView, spannableInviteRewardDays);
-            TextViewBindingAdapter.setText(this.countView, spannableNotLoginDesc);
+            TextViewBindingAdapter.setText(this.freeTimesView, spannableInviteRewardFreeTimes);
+            TextViewBindingAdapter.setText(this.rewardDaysView, spannableInviteRewardDays);
+            TextViewBindingAdapter.setText(this.notLoginDescView, spannableNotLoginDesc);
         }
         // Click handlers and backgrounds do not depend on the state. They are set only on full
         // invalidation, not on every value change.

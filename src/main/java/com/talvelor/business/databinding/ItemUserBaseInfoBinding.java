@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvelor.pbb.BaseInfoNetModel;
 
 /**
- * Holds the arrow, title, subtitle and divider views and the bindable mInfo. The constructor
+ * Holds the arrow, value, label and divider views and the bindable mInfo. The constructor
  * stores the views in its parameter order, which subclasses must keep.
  */
 public abstract class ItemUserBaseInfoBinding extends ViewDataBinding {
@@ -20,10 +20,10 @@ public abstract class ItemUserBaseInfoBinding extends ViewDataBinding {
   public final ImageView arrow;
 
   @NonNull
-  public final TextView title;
+  public final TextView value;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView label;
 
   @NonNull
   public final View divider;
@@ -32,11 +32,11 @@ public abstract class ItemUserBaseInfoBinding extends ViewDataBinding {
   public BaseInfoNetModel mInfo;
 
   public ItemUserBaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView arrow, TextView title, TextView subtitle, View divider) {
+      ImageView arrow, TextView value, TextView label, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrow = arrow;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.value = value;
+    this.label = label;
     this.divider = divider;
   }
 

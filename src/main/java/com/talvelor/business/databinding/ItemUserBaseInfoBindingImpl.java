@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talvelor.business.R;
 
 /**
- * Binds one row of user base info from a BaseInfoNetModel: texts, title color, arrow, divider,
+ * Binds one row of user base info from a BaseInfoNetModel: texts, value color, arrow, divider,
  * margins and corner radii.
  */
 public class ItemUserBaseInfoBindingImpl extends ItemUserBaseInfoBinding  {
@@ -20,7 +20,7 @@ public class ItemUserBaseInfoBindingImpl extends ItemUserBaseInfoBinding  {
     public final ConstraintLayout container;
 
     public ItemUserBaseInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five views: container at 0, subtitle at 1, title at 2, arrow at 3, divider at 4. This
+        // Five views: container at 0, label at 1, value at 2, arrow at 3, divider at 4. This
         // index order differs from the super constructor's argument order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
@@ -36,8 +36,8 @@ public class ItemUserBaseInfoBindingImpl extends ItemUserBaseInfoBinding  {
 
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.value.setTag(null);
+        this.label.setTag(null);
         this.divider.setTag(null);
         setRootTag(root);
 
@@ -99,7 +99,7 @@ public class ItemUserBaseInfoBindingImpl extends ItemUserBaseInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // canClick() is read into two locals. One drives the title color, the other the arrow's
+        // canClick() is read into two locals. One drives the value color, the other the arrow's
         // visibility.
         java.lang.String infoTitle = null;
         boolean infoCanClick1 = false;
@@ -110,14 +110,14 @@ public class ItemUserBaseInfoBindingImpl extends ItemUserBaseInfoBinding  {
         boolean infoCanClick = false;
         com.talvelor.pbb.BaseInfoNetModel info = mInfo;
         boolean infoShowDivider = false;
-        int titleColorFromResource1 = 0;
+        int valueColorFromResource1 = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 // With a null info, every value keeps its default: null texts, zero margin and
-                // radii, arrow and divider given false, and the black_99 title color.
+                // radii, arrow and divider given false, and the black_99 value color.
                 if (info != null) {
                     // read info.getTitle()
                     infoTitle = info.getTitle();
@@ -147,7 +147,7 @@ public class ItemUserBaseInfoBindingImpl extends ItemUserBaseInfoBinding  {
 
 
                 // read info.canClick() ? @color/black : @color/black_99
-                titleColorFromResource1 = getColorFromResource(title, infoCanClick1 ? R.color.black : R.color.black_99);
+                valueColorFromResource1 = getColorFromResource(value, infoCanClick1 ? R.color.black : R.color.black_99);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -158,10 +158,10 @@ public class ItemUserBaseInfoBindingImpl extends ItemUserBaseInfoBinding  {
             // Side margins are fixed at 24, the top margin comes from the model, and the bottom
             // margin is 0.
             com.talvelor.common.widght.viewbinding.ViewBindingKt.setMargin(this.container, 24f, infoMarginTop, 24f, 0f);
-            // The title view shows getShowValue() and the subtitle view shows getTitle().
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, infoShowValue);
-            this.title.setTextColor(titleColorFromResource1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, infoTitle);
+            // The value view shows getShowValue() and the label view shows getTitle().
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, infoShowValue);
+            this.value.setTextColor(valueColorFromResource1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, infoTitle);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.visible(this.divider, infoShowDivider);
         }
     }
