@@ -24,7 +24,7 @@ import com.talvelor.common.widght.NavigationView;
  */
 public abstract class ActivityInviteRecordBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout inviteRecordLayout;
 
   @NonNull
   public final NavigationView navigation;
@@ -65,12 +65,12 @@ public abstract class ActivityInviteRecordBinding extends ViewDataBinding {
    * tvMyInviteRecord are not stored, so callers cannot reach them through this binding.
    */
   public ActivityInviteRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView ivTitle, ImageView ivVipEquity,
+      ConstraintLayout inviteRecordLayout, ImageView ivTitle, ImageView ivVipEquity,
       LinearLayout llInviteCount, NavigationView navigation, RecyclerView vipEquityList,
       TextView rechargeButton, TextView shareButton,
       TextView invitedCountText, TextView tvMyInviteRecord, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.inviteRecordLayout = inviteRecordLayout;
     this.navigation = navigation;
     this.vipEquityList = vipEquityList;
     this.rechargeButton = rechargeButton;

@@ -72,7 +72,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
             );
         // Clearing the tags used to locate views during mapping leaves those tags free for other
         // code.
-        this.rootLayout.setTag(null);
+        this.inviteRecordLayout.setTag(null);
         this.navigation.setTag(null);
         this.vipEquityList.setTag(null);
         this.rechargeButton.setTag(null);
@@ -329,7 +329,7 @@ public class ActivityInviteRecordBindingImpl extends ActivityInviteRecordBinding
         // These values depend on no variable, so they are applied only on a full invalidation and
         // never on later data changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), null, null, null, null, 0.0f, 1.0f, "#F7D4A6", 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.inviteRecordLayout, getColorFromResource(this.inviteRecordLayout, R.color.white), null, null, null, null, 0.0f, 1.0f, "#F7D4A6", 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.vipEquityList, getColorFromResource(this.vipEquityList, R.color.white), null, null, null, null, 0.0f, 1.0f, getColorFromResource(this.vipEquityList, R.color.colorf7d4a6), 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.rechargeButton, mCallback14);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.rechargeButton, getColorFromResource(this.rechargeButton, R.color.white), null, null, null, null, 0.0f, 1.0f, "#F7D4A6", 5.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null);

@@ -24,11 +24,11 @@ import handler.BackClickHandler;
  * that the subclass reads in executeBindings.
  */
 public abstract class ActivityRechargeBinding extends ViewDataBinding {
-    public ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkboxPrivacy, ImageView ivBack, ImageView ivVipEquity, ImageView ivWeChatPay, LinearLayout llBottomPay, RecyclerView rvEquityList, RecyclerView rvPackages, TextView tvPay) {
+    public ActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkboxPrivacy, ImageView ivBack, ImageView ivVipEquity, ImageView ivWeChatPay, LinearLayout llAgreement, RecyclerView rvEquityList, RecyclerView rvPackages, TextView tvPay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkboxPrivacy = checkboxPrivacy;
         this.ivBack = ivBack;
-        this.llBottomPay = llBottomPay;
+        this.llAgreement = llAgreement;
         this.rvEquityList = rvEquityList;
         this.rvPackages = rvPackages;
         this.tvPay = tvPay;
@@ -56,7 +56,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull
-    public final LinearLayout llBottomPay;
+    public final LinearLayout llAgreement;
     @NonNull
     public final RecyclerView rvEquityList;
     @NonNull

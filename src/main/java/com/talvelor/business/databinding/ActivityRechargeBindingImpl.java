@@ -88,7 +88,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
             , (TextView) bindings[7]
             );
         this.ivBack.setTag(null);
-        this.llBottomPay.setTag(null);
+        this.llAgreement.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView4 = (ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
@@ -261,7 +261,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         // card backgrounds.
         if ((dirtyFlags & 0x40L) != 0) {
             ViewBindingKt.doClick(this.ivBack, this.mCallback1);
-            ViewBindingKt.doClick(this.llBottomPay, this.mCallback2);
+            ViewBindingKt.doClick(this.llAgreement, this.mCallback2);
             ViewBindingKt.setBackgroundDrawable(this.mboundView4, ViewDataBinding.getColorFromResource(this.mboundView4, R.color.white), null, null, null, null, 0.0F, 1.0F, ViewDataBinding.getColorFromResource(this.mboundView4, R.color.colorf7d4a6), 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null);
             this.mboundView6.setOnClickListener(mboundView62);
             // Same drawable arguments as mboundView4 above. Change both together to keep the two

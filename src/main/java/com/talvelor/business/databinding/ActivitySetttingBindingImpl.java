@@ -14,7 +14,7 @@ import handler.BackClickHandler;
 /**
  * Binds the settings screen. Four rows get their background and click callback once, and every
  * click comes back through _internalCallbackOnClick with its source id: 1 is clItemFirst, 2 is clItemSecond, 3
- * is layoutRoot and 4 is tvExit.
+ * is clItemThird and 4 is tvExit.
  */
 public class ActivitySetttingBindingImpl extends ActivitySetttingBinding implements ClickListener.Listener {
 
@@ -34,7 +34,7 @@ public class ActivitySetttingBindingImpl extends ActivitySetttingBinding impleme
 
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
+    public final androidx.constraintlayout.widget.ConstraintLayout clItemThird;
 
     // OnClickListener for binding
     @Nullable
@@ -72,8 +72,8 @@ public class ActivitySetttingBindingImpl extends ActivitySetttingBinding impleme
         this.clItemFirst.setTag(null);
         this.clItemSecond.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
-        this.layoutRoot.setTag(null);
+        this.clItemThird = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+        this.clItemThird.setTag(null);
         this.tvExit.setTag(null);
         setRootTag(root);
         // listeners
@@ -175,8 +175,8 @@ public class ActivitySetttingBindingImpl extends ActivitySetttingBinding impleme
                 com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.clItemFirst, androidx.databinding.ViewDataBinding.getColorFromResource(clItemFirst, R.color.white), null, null, null, null, (float) 0, null, null,8.0f,0.0f,0.0f,0.0f,0.0f, null, null, null);
                 com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.clItemSecond, (com.talvelor.common.widght.viewbinding.ClickCallBack) (agreementCallback));
                 com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.clItemSecond, androidx.databinding.ViewDataBinding.getColorFromResource(clItemSecond, R.color.white), null, null, null, null, (float) 0, null, null,0.0f,0.0f,0.0f,8.0f,8.0f, null, null, null);
-                com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.layoutRoot, (com.talvelor.common.widght.viewbinding.ClickCallBack) (layoutCallback));
-                com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.layoutRoot, androidx.databinding.ViewDataBinding.getColorFromResource(layoutRoot, R.color.white), null, null, null, null, (float) 0, null, null,0.0f,8.0f,8.0f,0.0f,0.0f, null, null, null);
+                com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.clItemThird, (com.talvelor.common.widght.viewbinding.ClickCallBack) (layoutCallback));
+                com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.clItemThird, androidx.databinding.ViewDataBinding.getColorFromResource(clItemThird, R.color.white), null, null, null, null, (float) 0, null, null,0.0f,8.0f,8.0f,0.0f,0.0f, null, null, null);
                 com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.tvExit, (com.talvelor.common.widght.viewbinding.ClickCallBack) (logoutCallback));
                 com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.tvExit, androidx.databinding.ViewDataBinding.getColorFromResource(tvExit, R.color.white), null, null, null, null, (float) 0, null, null,8.0f,0.0f,0.0f,0.0f,0.0f, null, null, null);
         }

@@ -20,12 +20,12 @@ public class DialogSubscribeStageBindingImpl extends DialogSubscribeStageBinding
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     // The title at slot 5 is the only view found by id. Slots 0 to 4 come from binding tags: the
-    // root view, rootLayout, cancel, confirm and stageList.
+    // root view, contentLayout, cancel, confirm and stageList.
     sViewsWithIds.put(R.id.tvBusinessType, 5);
   }
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @Nullable
   public final com.talvelor.common.widght.viewbinding.ClickCallBack cancelCallBack;
@@ -46,9 +46,9 @@ public class DialogSubscribeStageBindingImpl extends DialogSubscribeStageBinding
         , (android.widget.TextView) bindings[3]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    // The root at slot 0 has its tag cleared above but is not kept. rootLayout is at slot 1.
-    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-    this.rootLayout.setTag(null);
+    // The root at slot 0 has its tag cleared above but is not kept. contentLayout is at slot 1.
+    this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+    this.contentLayout.setTag(null);
     this.stageList.setTag(null);
     this.cancelText.setTag(null);
     this.confirmText.setTag(null);
@@ -129,7 +129,7 @@ public class DialogSubscribeStageBindingImpl extends DialogSubscribeStageBinding
     com.talvelor.business.ui.adapter.subscribe.SubscribeTenderStageAdapter tenderStageAdapter = mTenderStageAdapter;
 
     if ((dirtyFlags & 0x4L) != 0) {
-        com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), null, null, null, null, 0f, null, null, 0f, 0f, 0f, 12f, 12f, null, null, null);
+        com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), null, null, null, null, 0f, null, null, 0f, 0f, 0f, 12f, 12f, null, null, null);
         com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.cancelText, this.cancelCallBack);
         com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.confirmText, this.confirmCallBack);
     }

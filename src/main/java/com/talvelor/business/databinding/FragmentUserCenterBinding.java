@@ -22,8 +22,8 @@ import com.talvelor.business.viewmodel.usercenter.UserCenterViewModel;
 public abstract class FragmentUserCenterBinding extends ViewDataBinding  {
 @NonNull public final ImageView iconView;	
 @NonNull public final RecyclerView recyclerView;	
-@NonNull public final AppCompatTextView nameView;	
-@NonNull public final TextView valueView;	
+@NonNull public final AppCompatTextView loginView;	
+@NonNull public final TextView rechargeView;	
 @NonNull public final AppCompatTextView actionView;	
 @NonNull public final TextView userNameView;
 
@@ -36,8 +36,8 @@ public  FragmentUserCenterBinding(@Nullable Object _bindingComponent,@NonNull Vi
 		, @NonNull ImageView iconView
 		, @NonNull ConstraintLayout rootLayout
 		, @NonNull RecyclerView recyclerView
-		, @NonNull AppCompatTextView nameView
-		, @NonNull TextView valueView
+		, @NonNull AppCompatTextView loginView
+		, @NonNull TextView rechargeView
 		, @NonNull TextView descView
 		, @NonNull AppCompatTextView actionView
 		, @NonNull TextView userNameView
@@ -47,8 +47,8 @@ public  FragmentUserCenterBinding(@Nullable Object _bindingComponent,@NonNull Vi
 			super(_bindingComponent, _root , _localFieldCount);
 		this.iconView = iconView;
 	this.recyclerView = recyclerView;
-	this.nameView = nameView;
-	this.valueView = valueView;
+	this.loginView = loginView;
+	this.rechargeView = rechargeView;
 	this.actionView = actionView;
 	this.userNameView = userNameView;
 

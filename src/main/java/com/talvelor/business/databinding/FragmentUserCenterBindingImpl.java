@@ -91,8 +91,8 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
         this.vipTipsView = (android.widget.TextView) bindings[5];
         this.vipTipsView.setTag(null);
         this.recyclerView.setTag(null);
-        this.nameView.setTag(null);
-        this.valueView.setTag(null);
+        this.loginView.setTag(null);
+        this.rechargeView.setTag(null);
         this.actionView.setTag(null);
         this.userNameView.setTag(null);
         setRootTag(root);
@@ -386,7 +386,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
                 if (viewModelLoginLive != null) {
                     viewModelLoginLiveValue = viewModelLoginLive.getValue();
                 }
-                // safeUnbox turns a null login value into false, so nameView is shown while the
+                // safeUnbox turns a null login value into false, so loginView is shown while the
                 // value is null or false.
                 viewModelLoginLiveValueNot = !ViewDataBinding.safeUnbox(viewModelLoginLiveValue);
             }
@@ -409,13 +409,13 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
                 }
             }
         }
-        // The click handlers and the valueView background depend on nothing observable, so they
+        // The click handlers and the rechargeView background depend on nothing observable, so they
         // are set only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
             ViewBindingKt.doClick(this.iconView, settingCallBack);
-            ViewBindingKt.doClick(this.nameView, refreshCallBack);
-            ViewBindingKt.doClick(this.valueView, rechargeCallBack);
-            ViewBindingKt.setBackgroundDrawable(this.valueView, ViewDataBinding.getColorFromResource(this.valueView, R.color.colorMain), null, null, null, null, 0.0F, null, null, 14.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null);
+            ViewBindingKt.doClick(this.loginView, refreshCallBack);
+            ViewBindingKt.doClick(this.rechargeView, rechargeCallBack);
+            ViewBindingKt.setBackgroundDrawable(this.rechargeView, ViewDataBinding.getColorFromResource(this.rechargeView, R.color.colorMain), null, null, null, null, 0.0F, null, null, 14.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null);
             ViewBindingKt.doClick(this.actionView, baseInfoCallBack);
         }
 
@@ -429,14 +429,14 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding  im
             RecyclerViewBindingAdapter_classKt.setAdapter(this.recyclerView, adapter, 0, viewModelItemListLiveValue, 0, false, null, null, false, null, false, false, null, null, false);
         }
         if ((dirtyFlags & 0x248L) != 0) {
-            ViewBindingKt.visible(this.nameView, viewModelLoginLiveValueNot);
-            // nameView gets the negated value, so it and these two views switch in opposite login
+            ViewBindingKt.visible(this.loginView, viewModelLoginLiveValueNot);
+            // loginView gets the negated value, so it and these two views switch in opposite login
             // states.
             ViewBindingKt.visible(this.actionView, viewModelLoginLiveValue);
             ViewBindingKt.visible(this.userNameView, viewModelLoginLiveValue);
         }
         if ((dirtyFlags & 0x250L) != 0) {
-            TextViewBindingAdapter.setText(this.valueView, viewModelRechargeTextLiveValue);
+            TextViewBindingAdapter.setText(this.rechargeView, viewModelRechargeTextLiveValue);
         }
         if ((dirtyFlags & 0x242L) != 0) {
             TextViewBindingAdapter.setText(this.userNameView, viewModelUserInfoLiveValueUserName);
