@@ -18,11 +18,11 @@ public abstract class ActivityBrowseHistoryBinding extends ViewDataBinding {
     public ActivityBrowseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
         , com.talvelor.common.widght.NavigationView nv
-        , androidx.viewpager2.widget.ViewPager2 vp2
+        , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.magicIndicator = magicIndicator;
-        this.viewPager = vp2;
+        this.viewPager = viewPager;
     }
 
 }

@@ -31,9 +31,9 @@ public abstract class ActivityBrowsePicBinding extends ViewDataBinding {
   public BrowsePicActivity.ClickHandler mHandler;
 
   public ActivityBrowsePicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, ViewPager2 viewPager) {
+      ImageView ivClose, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = imageView;
+    this.ivClose = ivClose;
     this.viewPager = viewPager;
   }
 

@@ -64,23 +64,23 @@ public abstract class ActivityCalraNixDetailBinding extends ViewDataBinding {
      * fields above. The attachment and owner layouts, linear layouts, bottom bar, app bar and
      * numbered text views are not stored after super.
      */
-    public ActivityCalraNixDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FloatView floatView, ConstraintLayout layoutAttach2, ConstraintLayout layoutAttach1, LinearLayout linearLayout, LinearLayout llBottom, ConstraintLayout layoutAttach0, ConstraintLayout layoutOwner, LinearLayout linearLayout2, NavigationView navigationView, ShakeAppBarLayout shakeAppBarLayout, TextView textView, TextView textView2, TextView titleText, TextView subtitleText, TextView priceText, AppCompatTextView statusText, AppCompatTextView dateText, TextView ownerText, TextView textView3, TextView textView4, TextView budgetText, AppCompatTextView textView5, TextView deadlineText, TextView contactText, AppCompatTextView typeText, TextView remarkText, CollapsingWebView collapsingWebView) {
+    public ActivityCalraNixDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout abstractLayout, FloatView floatView, ConstraintLayout layoutAttach2, ConstraintLayout layoutAttach1, LinearLayout linearLayout, LinearLayout llBottom, ConstraintLayout layoutAttach0, ConstraintLayout layoutOwner, LinearLayout linearLayout2, NavigationView navigationView, ShakeAppBarLayout shakeAppBarLayout, TextView textView, TextView textView2, TextView agentPhoneText, TextView agentText, TextView rechargeText, AppCompatTextView categoryText, AppCompatTextView cityText, TextView vipOnlyText, TextView textView3, TextView textView4, TextView organizerPhoneText, AppCompatTextView textView5, TextView organizerText, TextView shareText, AppCompatTextView createTimeText, TextView titleText, CollapsingWebView wbView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.abstractLayout = rootLayout;
+        this.abstractLayout = abstractLayout;
         this.floatView = floatView;
         this.navigationView = navigationView;
-        this.agentPhoneText = titleText;
-        this.agentText = subtitleText;
-        this.rechargeText = priceText;
-        this.categoryText = statusText;
-        this.cityText = dateText;
-        this.vipOnlyText = ownerText;
-        this.organizerPhoneText = budgetText;
-        this.organizerText = deadlineText;
-        this.shareText = contactText;
-        this.createTimeText = typeText;
-        this.titleText = remarkText;
-        this.wbView = collapsingWebView;
+        this.agentPhoneText = agentPhoneText;
+        this.agentText = agentText;
+        this.rechargeText = rechargeText;
+        this.categoryText = categoryText;
+        this.cityText = cityText;
+        this.vipOnlyText = vipOnlyText;
+        this.organizerPhoneText = organizerPhoneText;
+        this.organizerText = organizerText;
+        this.shareText = shareText;
+        this.createTimeText = createTimeText;
+        this.titleText = titleText;
+        this.wbView = wbView;
     }
 
     /**

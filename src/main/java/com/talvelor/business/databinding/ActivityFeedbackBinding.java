@@ -38,15 +38,15 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public abstract void setActivityHandler(@Nullable FeedBackActivity.ClickHandler clickHandler);
 
     /**
-     * navigationView and textView2 arrive from the bindings array but are not stored. textView
-     * becomes tvSubmit and textView3 becomes tvTip, so the order of the TextView arguments
-     * matters.
+     * navigationView and textView2 arrive from the bindings array but are not stored. The three
+     * TextView arguments share a type, so their order decides which view becomes tvSubmit and
+     * which tvTip.
      */
-    public ActivityFeedbackBinding(Object obj, View view, int i, EditText editText, NavigationView navigationView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
+    public ActivityFeedbackBinding(Object obj, View view, int i, EditText etContent, NavigationView navigationView, RecyclerView rvPics, TextView tvSubmit, TextView textView2, TextView tvTip) {
         super(obj, view, i);
-        this.etContent = editText;
-        this.rvPics = recyclerView;
-        this.tvSubmit = textView;
-        this.tvTip = textView3;
+        this.etContent = etContent;
+        this.rvPics = rvPics;
+        this.tvSubmit = tvSubmit;
+        this.tvTip = tvTip;
     }
 }

@@ -34,10 +34,10 @@ public abstract class ActivityFullCalraNixDetailBinding extends ViewDataBinding 
      * lottieAnimationView and textView2 arrive from the bindings array but are not kept. Only
      * tvAction, tvGuideNext and webView become fields.
      */
-    public ActivityFullCalraNixDetailBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, LottieAnimationView lottieAnimationView, TextView textView, TextView textView2, WebView webView) {
+    public ActivityFullCalraNixDetailBinding(Object obj, View view, int i, AppCompatTextView tvAction, LottieAnimationView lottieAnimationView, TextView tvGuideNext, TextView textView2, WebView webView) {
         super(obj, view, i);
-        this.tvAction = appCompatTextView;
-        this.tvGuideNext = textView;
+        this.tvAction = tvAction;
+        this.tvGuideNext = tvGuideNext;
         this.webView = webView;
     }
 }

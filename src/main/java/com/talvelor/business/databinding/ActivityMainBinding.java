@@ -19,7 +19,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static final int defaultPage = 0;
 
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FragmentContainerView mainContainerView, FragmentContainerView mainTab) {
+        , FragmentContainerView mainTab, FragmentContainerView mainContainerView) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

@@ -34,23 +34,22 @@ public abstract class ActivitySetttingBinding extends ViewDataBinding {
     public final android.widget.TextView tvExit;
 
     /**
-     * Views arrive in a fixed order that must match the subclass's casts. tvExit is filled from
-     * the tvExit0 argument.
+     * Views arrive in a fixed order that must match the subclass's casts.
      */
     public ActivitySetttingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clItemFirst
         , androidx.constraintlayout.widget.ConstraintLayout clItemSecond
         , com.talvelor.common.widght.NavigationView navigationView
         , androidx.appcompat.widget.AppCompatTextView tvAccount
+        , android.widget.TextView tvFilingNumber
         , android.widget.TextView tvExit
-        , android.widget.TextView tvExit0
         , androidx.appcompat.widget.AppCompatTextView tvPrivacy
         , androidx.appcompat.widget.AppCompatTextView tvVersion
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clItemFirst = clItemFirst;
         this.clItemSecond = clItemSecond;
-        this.tvExit = tvExit0;
+        this.tvExit = tvExit;
     }
 
     public abstract void setHandler(@Nullable com.talvelor.business.ui.activity.account.SettingActivity.BindingHandler Handler);

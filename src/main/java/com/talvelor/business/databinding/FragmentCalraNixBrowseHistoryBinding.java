@@ -25,9 +25,9 @@ public abstract class FragmentCalraNixBrowseHistoryBinding extends ViewDataBindi
         @Bindable
     public CalraNixAdapter mAdapter;
 
-    public FragmentCalraNixBrowseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadMoreRecyclerView recyclerView) {
+    public FragmentCalraNixBrowseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadMoreRecyclerView rec) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rec = recyclerView;
+        this.rec = rec;
     }
 
     /**

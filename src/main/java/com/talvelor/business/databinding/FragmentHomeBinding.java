@@ -135,42 +135,42 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * swapped silently rather than rejected.
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout cityLayout, LinearLayout stageLayout, LinearLayout timeLayout,
-      LinearLayout searchLayout, EditText searchEdit, CityColumnPickView cityPickView,
-      StageColumnPickView stagePickView, StageColumnPickView secondStagePickView,
-      TimeColumnPickView timePickView, FloatView floatView, AppCompatImageView backIcon,
-      ImageView searchIcon, ImageView imageView, AppCompatImageView clearIcon,
-      AppCompatImageView filterIcon, AppCompatImageView moreIcon, ConstraintLayout constraintLayout,
-      ConstraintLayout rootLayout, MagicIndicator indicator, ShakeAppBarLayout appBarLayout,
-      AppCompatTextView titleText, TextView tipText, AppCompatTextView subtitleText,
-      AppCompatTextView actionText, AppCompatTextView hintText, View include,
-      ViewPager2 viewPager) {
+      LinearLayout statusOneView, LinearLayout statusThreeView, LinearLayout statusTwoView,
+      LinearLayout statusFourView, EditText searchInput, CityColumnPickView cityPicker,
+      StageColumnPickView procureStagePicker, StageColumnPickView tenderStagePicker,
+      TimeColumnPickView timePicker, FloatView floatView, AppCompatImageView cityArrow,
+      ImageView topImage, ImageView imageView, AppCompatImageView procureArrow,
+      AppCompatImageView tendersArrow, AppCompatImageView timeArrow,
+      ConstraintLayout constraintLayout, ConstraintLayout searchBarLayout,
+      MagicIndicator magicIndicator, ShakeAppBarLayout appBarLayout, AppCompatTextView cityLabel,
+      TextView loginButton, AppCompatTextView procureLabel, AppCompatTextView tendersLabel,
+      AppCompatTextView timeLabel, View include, ViewPager2 viewPager) {
     // _localFieldCount tells the base class how many observable slots to track for change
     // callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusOneView = cityLayout;
-    this.statusThreeView = stageLayout;
-    this.statusTwoView = timeLayout;
-    this.statusFourView = searchLayout;
-    this.searchInput = searchEdit;
-    this.cityPicker = cityPickView;
-    this.procureStagePicker = stagePickView;
-    this.tenderStagePicker = secondStagePickView;
-    this.timePicker = timePickView;
+    this.statusOneView = statusOneView;
+    this.statusThreeView = statusThreeView;
+    this.statusTwoView = statusTwoView;
+    this.statusFourView = statusFourView;
+    this.searchInput = searchInput;
+    this.cityPicker = cityPicker;
+    this.procureStagePicker = procureStagePicker;
+    this.tenderStagePicker = tenderStagePicker;
+    this.timePicker = timePicker;
     this.floatView = floatView;
-    this.cityArrow = backIcon;
-    this.topImage = searchIcon;
-    this.procureArrow = clearIcon;
-    this.tendersArrow = filterIcon;
-    this.timeArrow = moreIcon;
-    this.searchBarLayout = rootLayout;
-    this.magicIndicator = indicator;
+    this.cityArrow = cityArrow;
+    this.topImage = topImage;
+    this.procureArrow = procureArrow;
+    this.tendersArrow = tendersArrow;
+    this.timeArrow = timeArrow;
+    this.searchBarLayout = searchBarLayout;
+    this.magicIndicator = magicIndicator;
     this.appBarLayout = appBarLayout;
-    this.cityLabel = titleText;
-    this.loginButton = tipText;
-    this.procureLabel = subtitleText;
-    this.tendersLabel = actionText;
-    this.timeLabel = hintText;
+    this.cityLabel = cityLabel;
+    this.loginButton = loginButton;
+    this.procureLabel = procureLabel;
+    this.tendersLabel = tendersLabel;
+    this.timeLabel = timeLabel;
     this.viewPager = viewPager;
   }
 

@@ -124,36 +124,37 @@ public abstract class FragmentSubscribeBinding extends ViewDataBinding {
    * wrong view.
    */
   public FragmentSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout headerLayout, LinearLayout cityLayout, LinearLayout stageLayout,
-      LinearLayout timeLayout, CityColumnPickView cityPickView, StageColumnPickView stagePickView,
-      StageColumnPickView secondStagePickView, TimeColumnPickView timePickView,
-      AppCompatImageView backIcon, ImageView searchIcon, AppCompatImageView clearIcon,
-      AppCompatImageView filterIcon, AppCompatImageView moreIcon, ConstraintLayout rootLayout,
-      MagicIndicator indicator, ShakeAppBarLayout appBarLayout, AppCompatTextView titleText,
-      TextView tipText, AppCompatTextView subtitleText, AppCompatTextView actionText,
-      AppCompatTextView hintText, ViewPager2 viewPager) {
+      LinearLayout tabOneLayout, LinearLayout tabThreeLayout, LinearLayout tabTwoLayout,
+      LinearLayout tabFourLayout, CityColumnPickView cityPickView,
+      StageColumnPickView procureStagePickView, StageColumnPickView tendersStagePickView,
+      TimeColumnPickView timePickView, AppCompatImageView cityArrow, ImageView topImage,
+      AppCompatImageView procureArrow, AppCompatImageView tendersArrow,
+      AppCompatImageView timeArrow, ConstraintLayout rootLayout, MagicIndicator magicIndicator,
+      ShakeAppBarLayout appBarLayout, AppCompatTextView cityLabelView, TextView titleView,
+      AppCompatTextView procureStageLabelView, AppCompatTextView tendersStageLabelView,
+      AppCompatTextView timeLabelView, ViewPager2 viewPager) {
     // The base class tracks _localFieldCount observable slots for change callbacks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabOneLayout = headerLayout;
-    this.tabThreeLayout = cityLayout;
-    this.tabTwoLayout = stageLayout;
-    this.tabFourLayout = timeLayout;
+    this.tabOneLayout = tabOneLayout;
+    this.tabThreeLayout = tabThreeLayout;
+    this.tabTwoLayout = tabTwoLayout;
+    this.tabFourLayout = tabFourLayout;
     this.cityPickView = cityPickView;
-    this.procureStagePickView = stagePickView;
-    this.tendersStagePickView = secondStagePickView;
+    this.procureStagePickView = procureStagePickView;
+    this.tendersStagePickView = tendersStagePickView;
     this.timePickView = timePickView;
-    this.cityArrow = backIcon;
-    this.topImage = searchIcon;
-    this.procureArrow = clearIcon;
-    this.tendersArrow = filterIcon;
-    this.timeArrow = moreIcon;
-    this.magicIndicator = indicator;
+    this.cityArrow = cityArrow;
+    this.topImage = topImage;
+    this.procureArrow = procureArrow;
+    this.tendersArrow = tendersArrow;
+    this.timeArrow = timeArrow;
+    this.magicIndicator = magicIndicator;
     this.appBarLayout = appBarLayout;
-    this.cityLabelView = titleText;
-    this.titleView = tipText;
-    this.procureStageLabelView = subtitleText;
-    this.tendersStageLabelView = actionText;
-    this.timeLabelView = hintText;
+    this.cityLabelView = cityLabelView;
+    this.titleView = titleView;
+    this.procureStageLabelView = procureStageLabelView;
+    this.tendersStageLabelView = tendersStageLabelView;
+    this.timeLabelView = timeLabelView;
     this.viewPager = viewPager;
   }
 

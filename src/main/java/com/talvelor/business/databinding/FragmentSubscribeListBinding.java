@@ -35,15 +35,15 @@ public abstract class FragmentSubscribeListBinding extends ViewDataBinding {
   public CalraNixAdapter adapter;
 
   /**
-   * Views are passed by position. The TextViews before emptyView have the same type, so only
+   * Views are passed by position. The TextViews before statusView have the same type, so only
    * argument order decides which one becomes statusView.
    */
   public FragmentSubscribeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LoadMoreRecyclerView recyclerView, TextView timePickView, TextView title,
-      TextView emptyView) {
+      TextView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.statusView = emptyView;
+    this.statusView = statusView;
   }
 
   public abstract void setClickHandler(@Nullable SubscribeListFragment.ClickHandler clickHandler);
