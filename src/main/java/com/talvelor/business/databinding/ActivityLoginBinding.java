@@ -15,7 +15,7 @@ import com.talvelor.business.ui.activity.login.LoginActivity;
 import com.talvelor.common.widght.ClearEditTextView;
 import com.talvelor.common.widght.NavigationView;
 
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
@@ -47,7 +47,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public Boolean mHideBackIcon;
 
     @Bindable
-    public BackClickHandler mPresenter;
+    public PolicyLinkHandler mPresenter;
 
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checkboxPrivacy, ClearEditTextView edPwd, ClearEditTextView edTel
@@ -65,6 +65,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable LoginActivity.OuterRef handler);
     public abstract void setHideBackIcon(@Nullable Boolean hideBackIcon);
-    public abstract void setPresenter(@Nullable BackClickHandler presenter);
+    public abstract void setPresenter(@Nullable PolicyLinkHandler presenter);
 
 }

@@ -24,7 +24,7 @@ import com.talvelor.common.widght.NavigationView;
 import com.talvelor.common.widght.viewbinding.ClickCallBack;
 import com.talvelor.data.entity.base.LoginRequestParam;
 
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 
 import h2.ClickHandler;
 import h2.ClickListener;
@@ -71,7 +71,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     @Nullable
     public final ClickCallBack loginClick;
     @Nullable
-    public final ClickCallBack backClick;
+    public final ClickCallBack privacyToggleClick;
     public long mDirtyFlags = -1L;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -107,7 +107,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         privacyClick = new ClickHandler(this, 3);
         forgotPwdClick = new ClickListener(this, 1);
         loginClick = new ClickListener(this, 5);
-        backClick = new ClickListener(this, 2);
+        privacyToggleClick = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         if (18 == variableId) {
             setHideBackIcon((Boolean) variable);
         } else if (25 == variableId) {
-            setPresenter((BackClickHandler) variable);
+            setPresenter((PolicyLinkHandler) variable);
         } else if (6 == variableId) {
             setHandler((LoginActivity.OuterRef) variable);
         } else {
@@ -165,7 +165,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     }
 
     @Override
-    public void setPresenter(@Nullable BackClickHandler Presenter) {
+    public void setPresenter(@Nullable PolicyLinkHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.privacyLayout, backClick);
+            com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.privacyLayout, privacyToggleClick);
             this.tvPrivacy.setOnClickListener(privacyClick);
             this.tvUserAgreement.setOnClickListener(userAgreementClick);
             com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick(this.tvRegister, registerClick);
@@ -307,7 +307,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // presenter
-        BackClickHandler presenter = mPresenter;
+        PolicyLinkHandler presenter = mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 

@@ -17,7 +17,7 @@ import com.talvelor.business.ui.adapter.VipEquityAdapter;
 import com.talvelor.business.ui.adapter.VipPackagesAdapter;
 import com.talvelor.business.viewmodel.RechargeViewModel;
 
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 
 /**
  * Base for the recharge screen binding. It holds the view references and the bindable variables
@@ -44,7 +44,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
     @Bindable
     public VipPackagesAdapter mPackagesAdapter;
     @Bindable
-    public BackClickHandler mAgreement;
+    public PolicyLinkHandler mAgreement;
     @Bindable
     public RechargeActivity.ActivityHandler mHandler;
 
@@ -71,6 +71,6 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable RechargeViewModel ViewModel);
     public abstract void setEquityAdapter(@Nullable VipEquityAdapter EquityAdapter);
     public abstract void setPackagesAdapter(@Nullable VipPackagesAdapter PackagesAdapter);
-    public abstract void setAgreement(@Nullable BackClickHandler Agreement);
+    public abstract void setAgreement(@Nullable PolicyLinkHandler Agreement);
     public abstract void setHandler(@Nullable RechargeActivity.ActivityHandler Handler);
 }

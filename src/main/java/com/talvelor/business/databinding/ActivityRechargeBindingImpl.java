@@ -31,7 +31,7 @@ import callback.ClickListener;
 
 import android.widget.Toast;
 
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +142,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
             setViewModel((RechargeViewModel) variable);
         }
         else if (25 == variableId) {
-            setAgreement((BackClickHandler) variable);
+            setAgreement((PolicyLinkHandler) variable);
         }
         else if (6 == variableId) {
             setHandler((RechargeActivity.ActivityHandler) variable);
@@ -182,7 +182,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setAgreement(@Nullable BackClickHandler Agreement) {
+    public void setAgreement(@Nullable PolicyLinkHandler Agreement) {
         this.mAgreement = Agreement;
         synchronized(this) {
             // No binding step tests 0x10. The agreement is read when the click fires, so a new
@@ -287,7 +287,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         boolean agreementJavaLangObjectNull = false;
-        BackClickHandler agreement = mAgreement;
+        PolicyLinkHandler agreement = mAgreement;
 
         // Only source 3 uses this path, so sourceId is not checked. A null agreement makes the tap
         // do nothing.

@@ -15,7 +15,7 @@ import com.talvelor.business.ui.activity.register.RegisterActivity;
 import com.talvelor.common.widght.ClearEditTextView;
 import com.talvelor.common.widght.NavigationView;
 
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  protected BackClickHandler mActionHandler;
+  protected PolicyLinkHandler mActionHandler;
 
   @Bindable
   protected RegisterActivity.ClickHandler mActivityHandler;
@@ -76,10 +76,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setActionHandler(@Nullable BackClickHandler ActionHandler);
+  public abstract void setActionHandler(@Nullable PolicyLinkHandler ActionHandler);
 
   @Nullable
-  public BackClickHandler getActionHandler() {
+  public PolicyLinkHandler getActionHandler() {
     return mActionHandler;
   }
 

@@ -23,7 +23,7 @@ import com.talvelor.common.widght.viewbinding.ClickCallBack
 import com.talvelor.common.widght.viewbinding.ViewBindingKt.doClick
 import com.talvelor.common.widght.viewbinding.ViewBindingKt.setBackgroundDrawable
 import com.talvelor.data.entity.base.RegisterRequestParam
-import handler.BackClickHandler
+import handler.PolicyLinkHandler
 import app.status2.ResourceState
 import validate.isPhoneNumber11
 
@@ -129,7 +129,7 @@ open class ActivityRegisterBindingImpl private constructor(
             variable as RegisterViewModel?
         } else if (25 == variableId) {
 
-            setActionHandler(variable as BackClickHandler?)
+            setActionHandler(variable as PolicyLinkHandler?)
 
         } else if (6 == variableId) {
             setHandler(variable as RegisterActivity.ClickHandler?)
@@ -141,7 +141,7 @@ open class ActivityRegisterBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setActionHandler(ActionHandler: BackClickHandler?) {
+    override fun setActionHandler(ActionHandler: PolicyLinkHandler?) {
         this.mActionHandler = ActionHandler
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvelor.business.ui.activity.account.SettingActivity;
 
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 
 /**
  * Holds the settings screen's bindable handler and view model, plus the three views kept as
@@ -21,10 +21,10 @@ public abstract class ActivitySetttingBinding extends ViewDataBinding {
     public SettingActivity.BindingHandler mHandler;
 
     /**
-     * Typed as BackClickHandler and set through setViewModel.
+     * Typed as PolicyLinkHandler and set through setViewModel.
      */
     @Bindable
-    public BackClickHandler mViewModel;
+    public PolicyLinkHandler mViewModel;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clItemFirst;
@@ -56,6 +56,6 @@ public abstract class ActivitySetttingBinding extends ViewDataBinding {
 
     public abstract void setLogOffViewModel(@Nullable com.talvelor.business.viewmodel.LogOffViewModel LogOffViewModel);
 
-    public abstract void setViewModel(@Nullable BackClickHandler ViewModel);
+    public abstract void setViewModel(@Nullable PolicyLinkHandler ViewModel);
 
 }

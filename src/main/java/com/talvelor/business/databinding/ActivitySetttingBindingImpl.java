@@ -9,7 +9,7 @@ import com.talvelor.business.R;
 import com.talvelor.common.widght.viewbinding.ClickCallBack;
 
 import callback.ClickListener;
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 
 /**
  * Binds the settings screen. Four rows get their background and click callback once, and every
@@ -114,7 +114,7 @@ public class ActivitySetttingBindingImpl extends ActivitySetttingBinding impleme
             setLogOffViewModel((com.talvelor.business.viewmodel.LogOffViewModel) variable);
         }
         else if (25 == variableId) {
-            setViewModel((BackClickHandler) variable);
+            setViewModel((PolicyLinkHandler) variable);
         }
         else if (6 == variableId) {
             setHandler((com.talvelor.business.ui.activity.account.SettingActivity.BindingHandler) variable);
@@ -129,7 +129,7 @@ public class ActivitySetttingBindingImpl extends ActivitySetttingBinding impleme
     public void setLogOffViewModel(@Nullable com.talvelor.business.viewmodel.LogOffViewModel LogOffViewModel) {
     }
     @Override
-    public void setViewModel(@Nullable BackClickHandler ViewModel) {
+    public void setViewModel(@Nullable PolicyLinkHandler ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x2 marks a new viewModel. executeBindings never checks it, because _internalCallbackOnClick
@@ -190,7 +190,7 @@ public class ActivitySetttingBindingImpl extends ActivitySetttingBinding impleme
         // handler
         com.talvelor.business.ui.activity.account.SettingActivity.BindingHandler handler = mHandler;
         // viewModel
-        BackClickHandler viewModel = mViewModel;
+        PolicyLinkHandler viewModel = mViewModel;
 
         // A click that arrives before setHandler or setViewModel finds null and does nothing.
         switch(sourceId) {

@@ -16,7 +16,7 @@ import com.talvelor.business.viewmodel.RechargeViewModel;
 import app.ui.observers.RechargeExtraObserverKt;
 import app.ui.observers.RechargePackagesObserverKt;
 import app.ui.observers.RechargePayObserverKt;
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -56,7 +56,7 @@ public final class RechargeActivity extends Hilt_RechargeActivity {
         viewBinding.setViewModel(getViewModel());
         viewBinding.setEquityAdapter(equityAdapter);
         viewBinding.setPackagesAdapter(packagesAdapter);
-        viewBinding.setAgreement(new BackClickHandler(this));
+        viewBinding.setAgreement(new PolicyLinkHandler(this));
         viewBinding.setHandler(handler);
         getStatusUI().observe(this, getViewModel().getStatusMapper());
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> RechargeExtraObserverKt.observeExtra(RechargeActivity.this, cont));

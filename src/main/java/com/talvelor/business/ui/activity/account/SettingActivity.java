@@ -18,7 +18,7 @@ import com.talvelor.common.databinding.DataBindingManager;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 
 import kotlin.Lazy;
 
@@ -63,9 +63,9 @@ public final class SettingActivity extends Hilt_SettingActivity {
                 it.setLifecycleOwner(SettingActivity.this);
                 it.setLogOffViewModel((LogOffViewModel) viewModel.getValue());
                 it.setHandler(new BindingHandler());
-                // The binding variable named viewModel receives a BackClickHandler, not a view
+                // The binding variable named viewModel receives a PolicyLinkHandler, not a view
                 // model. The layout's variable type must match.
-                it.setViewModel(new BackClickHandler(SettingActivity.this));
+                it.setViewModel(new PolicyLinkHandler(SettingActivity.this));
                 SettingActivity.this.setContentView(it.getRoot());
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ import com.talvelor.business.ui.activity.main.MainActivity;
 import com.talvelor.business.viewmodel.usercenter.LoginViewModel;
 import com.talvelor.common.databinding.DataBindingManager;
 
-import handler.BackClickHandler;
+import handler.PolicyLinkHandler;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class LoginActivity extends Hilt_LoginActivity {
                 receiver.setHandler(LoginActivity.this.new OuterRef());
                 // When the extra is absent the value is true. Navigator.start always writes it.
                 receiver.setHideBackIcon(LoginActivity.this.getIntent().getBooleanExtra("IS_SHOW_BACK_ICON_KEY", true));
-                receiver.setPresenter(new BackClickHandler(LoginActivity.this));
+                receiver.setPresenter(new PolicyLinkHandler(LoginActivity.this));
                 LoginActivity.this.setContentView(receiver.getRoot());
                 return Unit.INSTANCE;
             }

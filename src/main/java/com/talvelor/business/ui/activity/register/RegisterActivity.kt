@@ -10,7 +10,7 @@ import com.talvelor.business.databinding.ActivityRegisterBinding
 import com.talvelor.business.viewmodel.usercenter.RegisterViewModel
 import com.talvelor.common.databinding.DataBindingManager
 import dagger.hilt.android.AndroidEntryPoint
-import handler.BackClickHandler
+import handler.PolicyLinkHandler
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         val it = DataBindingUtil.setContentView<ActivityRegisterBinding>(this, R.layout.activity_register)
         it.lifecycleOwner = this
         it.setHandler(ClickHandler(this))
-        it.setActionHandler(BackClickHandler(this))
+        it.setActionHandler(PolicyLinkHandler(this))
         lifecycle.addObserver(DataBindingManager(it))
         binding = it
         statusUI.observe(this, viewModel.resourceState)

@@ -8,7 +8,7 @@ import com.talvelor.business.ui.activity.CommonWebViewActivity;
  * Opens the privacy policy and the service agreement in the in-app web page, from the links of
  * the login and register pages and the rows of the settings page.
  */
-public class BackClickHandler {
+public class PolicyLinkHandler {
     private static final String PRIVACY_URL = "http://h5.policy.example/yszc.html";
     private static final String PRIVACY_TITLE = "隐私政策";
     private static final String AGREEMENT_URL = "http://h5.policy.example/yhxy.html";
@@ -16,7 +16,7 @@ public class BackClickHandler {
 
     public final Context context;
 
-    public BackClickHandler(Context context) {
+    public PolicyLinkHandler(Context context) {
         this.context = context;
     }
 
