@@ -44,7 +44,7 @@ public abstract class ActivitySetttingBinding extends ViewDataBinding {
         , android.widget.TextView tvFilingNumber
         , android.widget.TextView tvExit
         , androidx.appcompat.widget.AppCompatTextView tvPrivacy
-        , androidx.appcompat.widget.AppCompatTextView tvVersion
+        , androidx.appcompat.widget.AppCompatTextView tvUserAgreement
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clItemFirst = clItemFirst;
