@@ -3,6 +3,7 @@ package com.talvelor.business.databinding
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.Uri
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.CheckBox
@@ -255,8 +256,9 @@ open class ActivityRegisterBindingImpl private constructor(
                     val bpass = bind?.passwordEditText
                     val pass  = bpass?.getEditText()
                         // The clipboard is read before any validation, so it is read on every
-                        // register tap. Its first item becomes inviteCode, and any exception is
-                        // printed and leaves inviteCode null.
+                        // register tap. Only the code of an invite link in its first item becomes
+                        // inviteCode; other copied text is not sent. Any exception is printed and
+                        // leaves inviteCode null.
                         var inviteCode: String? = null
                         try {
                             val context: Context = presenterDoClick.activity.applicationContext
@@ -264,7 +266,7 @@ open class ActivityRegisterBindingImpl private constructor(
                             if (cm != null && cm.hasPrimaryClip()) {
                                 val clipData:ClipData? = cm.primaryClip
                                 if (clipData != null && clipData.itemCount > 0) {
-                                    inviteCode =   clipData.getItemAt(0).text.toString()
+                                    inviteCode = Uri.parse(clipData.getItemAt(0).text.toString()).getQueryParameter("code")
 
                                 }
                             }

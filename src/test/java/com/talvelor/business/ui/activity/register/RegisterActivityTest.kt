@@ -1,13 +1,20 @@
 package com.talvelor.business.ui.activity.register
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import app.filter.datasource.AccountRepository
 import com.talvelor.business.databinding.ActivityLoginBindingImpl
 import com.talvelor.business.ui.activity.login.LoginActivity
 import com.talvelor.business.ui.activity.main.MainActivity
+import com.talvelor.net.protocal.entity.Resource
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,6 +92,35 @@ class RegisterActivityTest {
 
         assertFalse(activity.isFinishing)
         assertNull(server.lastCode("13822220002"))
+    }
+
+    /**
+     * Copied text goes with the registration only as the code of an invite link: a phone number on
+     * the clipboard invites nobody, the inviter's copied link does.
+     */
+    @Test
+    fun onlyAnInviteLinkOnTheClipboardIsSentAsInviteCode() {
+        val inviter = AppTests.loggedIn(server, "13822220010", "secret123")
+        registerWithClipboard("13822220011", "13822220010")
+        registerWithClipboard("13822220012", server.baseUrl() + "invite?code=" + inviter.uid)
+
+        AppTests.saveAccount(inviter)
+        val invites = runBlocking { AccountRepository().getInviteInfo().last() } as Resource.Success
+        assertEquals(listOf("138****0012"), invites.data.invitationList!!.map { it.telephone })
+    }
+
+    private fun registerWithClipboard(phone: String, copied: String) {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java, Intent()).setup().get()
+        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText(null, copied))
+        val binding = activity.binding!!
+        binding.checkboxPrivacy.isChecked = true
+        editText(binding.phoneEditText).setText(phone)
+        binding.sendCodeText.performClick()
+        binding.codeEditText.setText(AppTests.await { server.lastCode(phone) })
+        editText(binding.passwordEditText).setText("secret123")
+        binding.registerButton.performClick()
+        assertNotNull("register did not close", AppTests.await { activity.isFinishing.takeIf { it } })
     }
 
     private fun toastAfterClick(button: View): String? {
