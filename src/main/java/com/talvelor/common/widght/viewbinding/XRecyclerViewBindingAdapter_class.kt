@@ -139,6 +139,8 @@ fun setOnLoadMoreListener(rv: LoadMoreRecyclerView, loadMore: InverseBindingList
             loadMore.onChange()
         }
     })
+    // Null leaves load-more as the listener set it; false turns paging off.
+    if (canLoadMore != null) rv.srl.setEnableLoadMore(canLoadMore)
 }
 
 @BindingAdapter("onRefresh","canRefresh",requireAll = false)
