@@ -16,9 +16,10 @@ import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Scrolls and translates views around scrollTarget. rootView and anchorView both start as
- * scrollTarget; anchorView is what the edge checks look at.
+ * scrollTarget; anchorView is what the edge checks look at. The RefreshContent and
+ * CoordinatorLayoutListener methods are left to a subclass.
  */
-public class HeaderScrollHelper implements RefreshContent, CoordinatorLayoutListener, ValueAnimator.AnimatorUpdateListener {
+public abstract class HeaderScrollHelper implements RefreshContent, CoordinatorLayoutListener, ValueAnimator.AnimatorUpdateListener {
     public View scrollTarget;
     public View rootView;
     public View topView;
